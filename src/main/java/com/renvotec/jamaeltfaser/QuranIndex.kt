@@ -1,0 +1,112 @@
+package com.renvotec.jamaeltfaser
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.renvotec.jamaeltfaser.adapter.AdapterAjzaa
+import com.renvotec.jamaeltfaser.adapter.AdapterIndexQuran
+import com.renvotec.jamaeltfaser.adapter.ItemAjzaa
+import com.renvotec.jamaeltfaser.adapter.ItemIndexQuran
+import com.renvotec.jamaeltfaser.databinding.QuranIndexBinding
+
+class QuranIndex : Fragment() {
+
+
+    private var mProductList: List<ItemIndexQuran>? = null
+    private var mProductList3: List<ItemAjzaa>? = null
+
+    private var adapter: AdapterIndexQuran? = null
+    private var adapter3: AdapterAjzaa? = null
+
+    lateinit var mDBHelper: DatabaseHelper
+    private lateinit var binding: QuranIndexBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = QuranIndexBinding.inflate(layoutInflater, container, false)
+        return (binding.root)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mDBHelper = DatabaseHelper(requireContext())
+        mProductList = mDBHelper.getListProduct()
+        // The cast requires getListProduct to return an ArrayList, otherwise it throws
+        // ClassCastException.
+        adapter = AdapterIndexQuran(mProductList as ArrayList<ItemIndexQuran>)
+        binding.lstIndex.adapter = adapter
+        binding.lstIndex.layoutManager = LinearLayoutManager(getContext())
+
+        mProductList3 = mDBHelper.getListajzaa()
+        adapter3 = AdapterAjzaa(mProductList3 as ArrayList<ItemAjzaa>)
+        binding.lstAjzaa.adapter = adapter3
+        binding.lstAjzaa.layoutManager = LinearLayoutManager(getContext())
+
+        adapter!!.setOnItemClickListener(object : AdapterIndexQuran.OnItemClickListener {
+            override fun onItemClick(position: Int) {
+
+                // position indexes mProductList, so the adapter must be showing this same list in
+                // the same order.
+                val clickedItem = (mProductList!!)[position]
+
+                val view = Navigation.findNavController(view)
+                val bundle = Bundle()
+
+                bundle.putString("sura_num", clickedItem.getnum_sura().toString())
+                // Opening a sura from the index always starts at its first verse.
+                bundle.putString("aya_num", "1")
+
+                // Inclusive pops remove any earlier search or reading screens, so the new reading
+                // screen replaces them instead of stacking on top.
+                view.popBackStack(R.id.quranSearch, true)
+                view.popBackStack(R.id.quranReading, true)
+
+
+
+                findNavController().navigate(R.id.quranReading, bundle)
+
+
+
+
+            }
+        })
+
+
+        adapter3!!.setOnItemClickListener(object : AdapterAjzaa.OnItemClickListener {
+            override fun onItemClick(position: Int) {
+
+                val clickedItem = (mProductList3!!)[position]
+
+                // Both lookups use the same button value, and their strings are passed to the
+                // reading screen unchanged.
+                val get_ajzaa_sura_num = mDBHelper.get_ajzaa_sura_num(clickedItem.getbuttonajzaa())
+                val get_ajzaa_aya_num = mDBHelper.get_ajzaa_aya_num(clickedItem.getbuttonajzaa())
+
+                val view = Navigation.findNavController(view)
+                val bundle = Bundle()
+
+                bundle.putString("sura_num", get_ajzaa_sura_num)
+                bundle.putString("aya_num", get_ajzaa_aya_num)
+
+                view.popBackStack(R.id.quranSearch, true)
+                view.popBackStack(R.id.quranReading, true)
+
+                findNavController().navigate(R.id.quranReading, bundle)
+            }
+        })
+
+
+
+    }
+
+
+}

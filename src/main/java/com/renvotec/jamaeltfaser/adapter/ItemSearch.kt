@@ -1,0 +1,45 @@
+package com.renvotec.jamaeltfaser.adapter
+
+class ItemSearch {
+    private var num_aya:String?=null
+    private var sura:String? = null
+    private var ayat:String? = null
+
+    constructor(){}
+
+    constructor(num_aya: String, sura: String, ayat: String) {
+        this.num_aya = num_aya
+        this.sura = sura
+        this.ayat = ayat
+    }
+
+    /**
+     * All getters here return "null" text for unset fields instead of null.
+     */
+    fun getnum_aya(): String {
+        return num_aya.toString()
+    }
+
+    fun setnum_aya(num_aya: String) {
+        this.num_aya = num_aya
+    }
+
+    fun getsura(): String {
+        return sura.toString()
+    }
+
+    fun setsura(sura: String) {
+        this.sura = sura
+    }
+
+    fun getayat(): String {
+        return ayat.toString()
+    }
+
+    fun setayat(ayat: String) {
+        this.ayat = ayat
+    }
+
+
+
+}
