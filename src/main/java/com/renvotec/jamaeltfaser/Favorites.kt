@@ -69,7 +69,7 @@ class Favorites : Fragment() {
                 adapter = AdapterFav(mProductList as ArrayList<ItemFav>)
                 binding.ListView22.adapter = adapter
                 binding.ListView22.layoutManager = LinearLayoutManager(context)
-                adapter!!.setOnItemClickListener(object : AdapterFav.OnItemClickListener {
+                adapter!!.onItemClickListener = object : AdapterFav.OnItemClickListener {
                     override fun onItemClick(position: Int) {
                         // The item is read at click time, so the dialog deletes the row tapped
                         // even if the list is later reloaded.
@@ -106,7 +106,7 @@ class Favorites : Fragment() {
                             dialog.cancel()
                         }
                     }
-                })
+                }
 
             }
 

@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity() {
         // A value of 4 means the current asset copy of the database is installed. Fresh installs
         // read the default 1 and enter the block below.
         val lastLogin = prefs.getInt("database_level", 1)
-        val databaseFile = applicationContext.getDatabasePath(DatabaseHelper.dbname)
+        val databaseFile = applicationContext.getDatabasePath(DatabaseHelper.Dbname)
 
         // Replace an outdated bundled database with the one shipped in the assets
         if (lastLogin != 4) {
@@ -145,8 +145,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun copyDatabase(context: Context): Boolean {
         try {
-            val inputStream = context.assets.open(DatabaseHelper.dbname)
-            val outputStream: OutputStream = FileOutputStream(DatabaseHelper.dbLOCATiON + DatabaseHelper.dbname)
+            val inputStream = context.assets.open(DatabaseHelper.Dbname)
+            val outputStream: OutputStream = FileOutputStream(DatabaseHelper.DbLOCATiON + DatabaseHelper.Dbname)
 
             val buff = ByteArray(1024)
             var length: Int = -1

@@ -51,7 +51,7 @@ class QuranIndex : Fragment() {
         binding.lstAjzaa.adapter = adapter3
         binding.lstAjzaa.layoutManager = LinearLayoutManager(getContext())
 
-        adapter!!.setOnItemClickListener(object : AdapterIndexQuran.OnItemClickListener {
+        adapter!!.onItemClickListener = object : AdapterIndexQuran.OnItemClickListener {
             override fun onItemClick(position: Int) {
 
                 // position indexes mProductList, so the adapter must be showing this same list in
@@ -78,10 +78,10 @@ class QuranIndex : Fragment() {
 
 
             }
-        })
+        }
 
 
-        adapter3!!.setOnItemClickListener(object : AdapterAjzaa.OnItemClickListener {
+        adapter3!!.onItemClickListener = object : AdapterAjzaa.OnItemClickListener {
             override fun onItemClick(position: Int) {
 
                 val clickedItem = (mProductList3!!)[position]
@@ -102,7 +102,7 @@ class QuranIndex : Fragment() {
 
                 findNavController().navigate(R.id.quranReading, bundle)
             }
-        })
+        }
 
 
 

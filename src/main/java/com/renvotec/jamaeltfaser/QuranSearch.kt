@@ -78,7 +78,7 @@ class QuranSearch : Fragment() {
                     binding.textView10.text = ""
                 } else if (binding.editText.text.length > 2){
                     // playSearch then replaces this adapter with a fresh query result.
-                    adapter!!.filter.filter(s)
+                    adapter!!.getFilter().filter(s)
                     playSearch()
                 }
             }
