@@ -1,0 +1,59 @@
+package com.renvotec.jamaeltfaser
+
+import android.content.Context
+import android.widget.FrameLayout
+import com.google.android.gms.ads.AdView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun firstLaunchInstallsTheDatabaseAndShowsTheHomePageWithItsBanner() {
+        val activity = TestApp.launch().get()
+
+        assertEquals("جامع التفاسير", ShadowToast.getTextOfLatestToast())
+        assertEquals("الناس", DatabaseHelper(activity).get_Name_Sura("114"))
+        assertEquals(R.id.homePage, TestApp.navController(activity).currentDestination!!.id)
+        // consent allows ads, so the banner view is made and laid out; it shows nothing
+        val container = activity.findViewById<FrameLayout>(R.id.adViewContainer)
+        assertTrue(container.getChildAt(0) is AdView)
+    }
+
+    @Test
+    fun anOutdatedCopyIsReplacedOnceAndThenKept() {
+        val file = app.getDatabasePath(DatabaseHelper.Dbname)
+        file.parentFile!!.mkdirs()
+        file.writeText("an older database")
+        val prefs = app.getSharedPreferences("mydata", Context.MODE_PRIVATE)
+
+        TestApp.launch()
+        assertEquals(4, prefs.getInt("database_level", 1))
+        assertEquals(114, DatabaseHelper(app).getListProduct().size)
+
+        DatabaseHelper(app).insertBookmarksData("علامة الحفظ", "2", "5")
+        TestApp.launch()
+        // level 4: the installed copy, with what the user saved, stays
+        assertTrue(DatabaseHelper(app).checkbookmarkexits("علامة الحفظ"))
+    }
+
+    @Test
+    fun stoppingTheAppForgetsTheLastSearch() {
+        val prefs = app.getSharedPreferences("mydata", Context.MODE_PRIVATE)
+        val controller = TestApp.launch()
+        prefs.edit().putString("save_search", "الناس").commit()
+
+        controller.pause().stop()
+
+        assertEquals("1", prefs.getString("save_search", null))
+        assertFalse(prefs.getString("save_search", null) == "الناس")
+    }
+}

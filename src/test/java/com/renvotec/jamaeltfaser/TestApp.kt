@@ -1,0 +1,39 @@
+package com.renvotec.jamaeltfaser
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Starts the app the way its launcher does and reaches into the screen it shows. */
+object TestApp {
+    fun launch(): ActivityController<MainActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        // Under Robolectric the data directory is not "/data": the absolute path is pointed at the
+        // folder where the helper keeps its file, as it is on a device.
+        DatabaseHelper.DbLOCATiON = app.getDatabasePath(DatabaseHelper.Dbname).parent + "/"
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    fun navController(activity: MainActivity): NavController = host(activity).navController
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> screen(activity: MainActivity): T =
+        host(activity).childFragmentManager.primaryNavigationFragment as T
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun host(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+}
