@@ -20,8 +20,7 @@ class HomePageTest {
         for ((image, screen) in images) {
             TestApp.click(activity.findViewById(image))
             assertEquals(screen, nav.currentDestination!!.id)
-            nav.popBackStack()
-            TestApp.idle()
+            TestApp.back(activity)
         }
     }
 }

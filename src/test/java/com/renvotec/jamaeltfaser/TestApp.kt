@@ -27,8 +27,13 @@ object TestApp {
     fun <T : Fragment> screen(activity: MainActivity): T =
         host(activity).childFragmentManager.primaryNavigationFragment as T
 
-    fun click(view: View) {
-        view.performClick()
+    fun click(view: View?) {
+        view!!.performClick()
+        idle()
+    }
+
+    fun back(activity: MainActivity) {
+        navController(activity).popBackStack()
         idle()
     }
 

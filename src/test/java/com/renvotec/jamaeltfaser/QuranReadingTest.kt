@@ -1,0 +1,90 @@
+package com.renvotec.jamaeltfaser
+
+import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+// A short screen, so that a sura's ayat do not all fit and the list scrolls
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h320dp")
+class QuranReadingTest {
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mydata", Context.MODE_PRIVATE)
+    private val controller = TestApp.launch()
+    private val activity = controller.get()
+
+    private fun openReading(): QuranReading {
+        TestApp.click(activity.findViewById(R.id.imageView))
+        return TestApp.screen(activity)
+    }
+
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun firstRow(): String {
+        val list = activity.findViewById<RecyclerView>(R.id.listquranindex)
+        return list.getChildAt(0).findViewById<TextView>(R.id.textView7).text.toString()
+    }
+
+    @Test
+    fun showsTheSuraAndMovesOneSuraEachWay() {
+        openReading()
+        assertEquals("الفاتحة", text(R.id.textView2))
+        assertEquals("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ  (1)", firstRow())
+        assertEquals("", text(R.id.textView))
+        assertEquals("البقرة", text(R.id.textView3))
+
+        TestApp.click(activity.findViewById(R.id.textView3))
+        assertEquals("البقرة", text(R.id.textView2))
+        assertEquals("الفاتحة", text(R.id.textView))
+        assertEquals("آل عمران", text(R.id.textView3))
+
+        TestApp.click(activity.findViewById(R.id.textView))
+        assertEquals("الفاتحة", text(R.id.textView2))
+        assertEquals("", text(R.id.textView))
+    }
+
+    @Test
+    fun thereIsNoSuraBeforeTheFirstOrAfterTheLast() {
+        openReading()
+        TestApp.click(activity.findViewById(R.id.textView))
+        assertEquals("هذه أول سورة", ShadowToast.getTextOfLatestToast())
+        assertEquals("الفاتحة", text(R.id.textView2))
+
+        TestApp.back(activity)
+        prefs.edit().putString("sura_num", "113").commit()
+        openReading()
+        TestApp.click(activity.findViewById(R.id.textView3))
+        assertEquals("الناس", text(R.id.textView2))
+        assertEquals("", text(R.id.textView3))
+        TestApp.click(activity.findViewById(R.id.textView3))
+        assertEquals("هذه آخر سورة", ShadowToast.getTextOfLatestToast())
+        assertEquals("الناس", text(R.id.textView2))
+    }
+
+    @Test
+    fun leavingSavesThePlaceAndOpeningWithoutArgumentsComesBack() {
+        openReading()
+        TestApp.click(activity.findViewById(R.id.textView3))
+        TestApp.click(activity.findViewById(R.id.textView))
+        val list = activity.findViewById<RecyclerView>(R.id.listquranindex)
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(2, 0)
+        TestApp.idle()
+        controller.pause().stop()
+        assertEquals("1", prefs.getString("sura_num", null))
+        assertEquals("2", prefs.getString("aya_num", null))
+
+        controller.start().resume()
+        TestApp.back(activity)
+        openReading()
+        assertEquals("الفاتحة", text(R.id.textView2))
+        assertEquals("الرَّحْمَٰنِ الرَّحِيمِ  (3)", firstRow())
+    }
+}
