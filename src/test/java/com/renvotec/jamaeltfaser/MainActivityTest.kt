@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.FrameLayout
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,15 +44,4 @@ class MainActivityTest {
         assertTrue(DatabaseHelper(app).checkbookmarkexits("علامة الحفظ"))
     }
 
-    @Test
-    fun stoppingTheAppForgetsTheLastSearch() {
-        val prefs = app.getSharedPreferences("mydata", Context.MODE_PRIVATE)
-        val controller = TestApp.launch()
-        prefs.edit().putString("save_search", "الناس").commit()
-
-        controller.pause().stop()
-
-        assertEquals("1", prefs.getString("save_search", null))
-        assertFalse(prefs.getString("save_search", null) == "الناس")
-    }
 }

@@ -87,4 +87,34 @@ class QuranReadingTest {
         assertEquals("الفاتحة", text(R.id.textView2))
         assertEquals("الرَّحْمَٰنِ الرَّحِيمِ  (3)", firstRow())
     }
+
+    private fun menu(entry: Int) {
+        TestApp.click(activity.findViewById(R.id.imageView7))
+        TestApp.click(ShadowDialog.getLatestDialog().findViewById(entry))
+    }
+
+    @Test
+    fun theOneBookmarkIsSavedByTheImageOrTheMenuAndLoadedFromTheMenu() {
+        openReading()
+        menu(R.id.textView64)
+        assertEquals("لا يوجد علامة", ShadowToast.getTextOfLatestToast())
+
+        TestApp.click(activity.findViewById(R.id.textView3))
+        TestApp.click(activity.findViewById(R.id.imageView6))
+        assertEquals("تم الحفظ", ShadowToast.getTextOfLatestToast())
+        TestApp.click(activity.findViewById(R.id.textView))
+        menu(R.id.textView64)
+        assertEquals("البقرة", text(R.id.textView2))
+        assertEquals("آل عمران", text(R.id.textView3))
+
+        TestApp.click(activity.findViewById(R.id.textView3))
+        menu(R.id.textView68)
+        assertEquals("تم الحفظ", ShadowToast.getTextOfLatestToast())
+        // the second save updates the bookmark rather than adding one
+        DatabaseHelper(activity).readableDatabase.rawQuery("select sura_num from bookmarks", null).use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            assertEquals("3", it.getString(0))
+        }
+    }
 }
