@@ -231,7 +231,7 @@ class Tafser : Fragment() {
             ) {
                 // Spinner positions and list rows are treated as the same index, so each aya must
                 // occupy exactly one list row for the two to line up.
-                if (check2) {
+                if (check2 && binding.spinner2.selectedItemPosition != firstVisibleItem) {
                     check = false
                     binding.spinner2.setSelection(firstVisibleItem)
                 }
