@@ -1,17 +1,21 @@
 package com.renvotec.jamaeltfaser
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TafserTest {
@@ -62,5 +66,66 @@ class TafserTest {
             assertEquals("تفسير $book للآية 1 من سورة الفاتحة", row(0, R.id.textView11))
             assertEquals(book, prefs.getString("type_taf", null))
         }
+    }
+
+    private fun icon(position: Int, id: Int) =
+        shadowOf(list.getChildAt(position - list.firstVisiblePosition).findViewById<TextView>(id).background)
+            .createdFromResId
+
+    private fun quran(column: String) =
+        DatabaseHelper(activity).readableDatabase.rawQuery("select $column from quran where id_quran_ayat = 1", null)
+            .use { it.moveToFirst(); it.getString(0) }
+
+    @Test
+    fun aRowsNoteIsSavedFromItsDialogAndCancelKeepsIt() {
+        openTafsir()
+        assertEquals(R.drawable.a36, icon(0, R.id.textView13))
+        TestApp.click(list.getChildAt(0).findViewById(R.id.textView13))
+        var dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.editText4).setText("آية الافتتاح")
+        TestApp.click(dialog.findViewById(R.id.textView97))
+        assertFalse(dialog.isShowing)
+        assertEquals("آية الافتتاح", quran("nots"))
+        assertEquals(R.drawable.a37, icon(0, R.id.textView13))
+
+        TestApp.click(list.getChildAt(0).findViewById(R.id.textView13))
+        dialog = ShadowDialog.getLatestDialog()
+        assertEquals("آية الافتتاح", dialog.findViewById<EditText>(R.id.editText4).text.toString())
+        dialog.findViewById<EditText>(R.id.editText4).setText("")
+        TestApp.click(dialog.findViewById(R.id.textView98))
+        assertFalse(dialog.isShowing)
+        assertEquals("آية الافتتاح", quran("nots"))
+    }
+
+    @Test
+    fun theStarAddsTheAyaWithTheBooksTafsirToFavoritesAndTakesItAway() {
+        openTafsir()
+        select(R.id.spinner3, 6)
+        TestApp.click(list.getChildAt(0).findViewById(R.id.textView14))
+        assertEquals(R.drawable.a39, icon(0, R.id.textView14))
+        assertEquals("1", quran("fav"))
+        val favorites = DatabaseHelper(activity).get_total_fav("الميسر")
+        assertEquals(1, favorites.size)
+        assertEquals("الفاتحة", favorites[0].getsura())
+        assertEquals("تفسير الميسر للآية 1 من سورة الفاتحة", favorites[0].getaya_tafsir())
+
+        TestApp.click(list.getChildAt(0).findViewById(R.id.textView14))
+        assertEquals(R.drawable.a38, icon(0, R.id.textView14))
+        assertEquals("0", quran("fav"))
+        assertEquals(0, DatabaseHelper(activity).get_total_fav("الميسر").size)
+    }
+
+    @Test
+    fun shareOffersTheAyaAndItsTafsir() {
+        openTafsir()
+        TestApp.click(list.getChildAt(0).findViewById(R.id.textView15))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(
+            "بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ\n\nتفسير القرطبى للآية 1 من سورة الفاتحة",
+            send.getStringExtra(Intent.EXTRA_TEXT),
+        )
     }
 }
