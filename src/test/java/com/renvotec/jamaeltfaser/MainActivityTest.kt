@@ -43,5 +43,4 @@ class MainActivityTest {
         // level 4: the installed copy, with what the user saved, stays
         assertTrue(DatabaseHelper(app).checkbookmarkexits("علامة الحفظ"))
     }
-
 }
