@@ -25,7 +25,7 @@ class QuranIndexTest {
         TestApp.click(view.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
-    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun text(id: Int) = TestApp.text(activity, id)
 
     @Test
     fun listsSurasAndJuzAndOpensReadingThere() {

@@ -21,12 +21,9 @@ class QuranReadingTest {
     private val controller = TestApp.launch()
     private val activity = controller.get()
 
-    private fun openReading(): QuranReading {
-        TestApp.click(activity.findViewById(R.id.imageView))
-        return TestApp.screen(activity)
-    }
+    private fun openReading() = TestApp.click(activity.findViewById(R.id.imageView))
 
-    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun text(id: Int) = TestApp.text(activity, id)
 
     private fun firstRow(): String {
         val list = activity.findViewById<RecyclerView>(R.id.listquranindex)

@@ -25,7 +25,7 @@ class QuranSearchTest {
         TestApp.idle()
     }
 
-    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun text(id: Int) = TestApp.text(activity, id)
 
     private val results get() = activity.findViewById<ListView>(R.id.listsearch)
 

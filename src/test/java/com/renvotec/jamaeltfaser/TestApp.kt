@@ -2,7 +2,7 @@ package com.renvotec.jamaeltfaser
 
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
@@ -23,9 +23,7 @@ object TestApp {
 
     fun navController(activity: MainActivity): NavController = host(activity).navController
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Fragment> screen(activity: MainActivity): T =
-        host(activity).childFragmentManager.primaryNavigationFragment as T
+    fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     fun click(view: View?) {
         view!!.performClick()
