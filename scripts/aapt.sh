@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Does for the Maven build what the Android build does with the AARs, which Maven only copies
-# (to target/aar): unpacks them, puts their classes in target/classes, where compilation, the tests and
-# Robolectric see them, links their resources with the app's through Debian's aapt into
-# target/resources.ap_, writes the R classes of the library packages, and tells Robolectric
-# where the manifest, assets and resources are (com/android/tools/test_config.properties).
+# (to target/aar): unpacks them, puts their classes in target/classes, where compilation, the
+# tests and Robolectric see them, links their resources and the assets with the app's through
+# Debian's aapt into target/resources.ap_, writes the R classes of the library packages, and tells
+# Robolectric where the manifest and resources are (com/android/tools/test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$PWD
