@@ -40,9 +40,9 @@ public final class QuranReadingBinding implements ViewBinding {
   public final TextView textView3;
 
   private QuranReadingBinding(@NonNull LinearLayout rootView, @NonNull TextView imageView5,
-      @NonNull TextView imageView6, @NonNull TextView imageView7, @NonNull RecyclerView
-      listquranindex, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView
-      textView3) {
+      @NonNull TextView imageView6, @NonNull TextView imageView7,
+      @NonNull RecyclerView listquranindex, @NonNull TextView textView,
+      @NonNull TextView textView2, @NonNull TextView textView3) {
     this.rootView = rootView;
     this.imageView5 = imageView5;
     this.imageView6 = imageView6;
