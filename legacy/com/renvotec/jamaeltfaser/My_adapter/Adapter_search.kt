@@ -14,7 +14,7 @@ import com.renvotec.jamaeltfaser.R
 /**
  * Shows each search hit's verse text, sura and verse number, all set in the almushaf font.
  */
-class Adapter_search(private val activity: Activity, private val items: ArrayList<Item_search>) : BaseAdapter() {
+class Adapter_search(private val activity: Activity, private var items: ArrayList<Item_search>) : BaseAdapter() {
     var font1: Typeface? = null
     override fun getCount(): Int {
         return items.size
@@ -85,7 +85,7 @@ class Adapter_search(private val activity: Activity, private val items: ArrayLis
 
     /**
      * Filter runs performFiltering on a worker thread and publishResults on the UI thread, so
-     * mProductList is swapped only on the UI thread.
+     * items is swapped only on the UI thread.
      */
     fun getFilter(): Filter {
         return object : Filter() {
@@ -94,10 +94,10 @@ class Adapter_search(private val activity: Activity, private val items: ArrayLis
                 val results = Filter.FilterResults()
                 val FilteredArrList = ArrayList<Item_search>()
 
-                // The first filtering call snapshots mProductList into orig, so later queries run
+                // The first filtering call snapshots items into orig, so later queries run
                 // over that snapshot instead of over the previous result.
                 if (orig == null) {
-                    orig = mProductList
+                    orig = items
                 }
 
 
@@ -114,8 +114,8 @@ class Adapter_search(private val activity: Activity, private val items: ArrayLis
                 return results
             }
 
-            override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
-                mProductList = results.values as List<Item_search>
+            override fun publishResults(constraint: CharSequence?, results: Filter.FilterResults) {
+                items = results.values as ArrayList<Item_search>? ?: ArrayList()
                 notifyDataSetChanged()
             }
         }

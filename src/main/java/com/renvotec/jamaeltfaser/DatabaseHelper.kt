@@ -586,11 +586,10 @@ class DatabaseHelper(mContext: Context) :
         private val DATABASE_VERSION = 1
         val Dbname= "jam3_eltfaser.db"
         /**
-         * With getDataDirectory() giving "/data", this resolves to
-         * "/data/data/com.renvotec.jamaeltfaser/databases/". The helper's own writableDatabase and
-         * openDatabase reach the same file only while this matches the app's default database
-         * directory. It is a var, so reassigning it moves openDatabase and delete but not the
-         * helper.
+         * With getDataDirectory() giving "/data", this starts as
+         * "/data/data/com.renvotec.jamaeltfaser/databases/", the primary user's folder. MainActivity
+         * points it at the folder of the context's own database path, which the helper's
+         * writableDatabase uses, so openDatabase and delete reach the same file for any user.
          */
         var DbLOCATiON = Environment.getDataDirectory().toString() + "/data/com.renvotec.jamaeltfaser/databases/"
     }

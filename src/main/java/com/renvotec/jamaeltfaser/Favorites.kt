@@ -60,7 +60,7 @@ class Favorites : Fragment() {
         binding.spinner4!!.adapter = aa3
         binding.spinner4!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The displayed book name is the query key, so renaming an entry in ali4 changes
                 // which favorites are fetched.
                 mProductList = db.get_total_fav(binding.spinner4.selectedItem.toString())
@@ -97,10 +97,12 @@ class Favorites : Fragment() {
                                 Toast.LENGTH_SHORT
                             )
                                 .show()
-                            // The list and adapter are rebuilt from a fresh query, so the removed
-                            // row disappears and click positions match mProductList again.
+                            // The list and adapter are rebuilt from a fresh query, with this
+                            // listener, so the removed row disappears and click positions match
+                            // mProductList again.
                             mProductList = db.get_total_fav(binding.spinner4.selectedItem.toString())
                             adapter = AdapterFav(mProductList as ArrayList<ItemFav>)
+                            adapter!!.onItemClickListener = this
                             binding.ListView22.adapter = adapter
                             binding.ListView22.layoutManager = LinearLayoutManager(context)
                             dialog.cancel()

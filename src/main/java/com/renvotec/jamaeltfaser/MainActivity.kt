@@ -64,16 +64,14 @@ class MainActivity : AppCompatActivity() {
         // read the default 1 and enter the block below.
         val lastLogin = prefs.getInt("database_level", 1)
         val databaseFile = applicationContext.getDatabasePath(DatabaseHelper.Dbname)
+        DatabaseHelper.DbLOCATiON = databaseFile.parent + "/"
 
         // Replace an outdated bundled database with the one shipped in the assets
         if (lastLogin != 4) {
-            // The level is written as 4 only after an existing file is deleted. On a first launch
-            // with no file, the copy below runs but the stored level stays unchanged.
+            // The level is written as 4 once the asset copy is in place, whether an outdated file
+            // was deleted first or, on a first launch, there was none.
             if (databaseFile.exists()) {
                 db.delete()
-                val edit = prefs.edit()
-                edit.putInt("database_level", 4)
-                edit.commit()
             }
             if (!databaseFile.exists()) {
 
@@ -82,6 +80,9 @@ class MainActivity : AppCompatActivity() {
                 db.readableDatabase
                 val bool = copyDatabase(this)
                 if (bool) {
+                    val edit = prefs.edit()
+                    edit.putInt("database_level", 4)
+                    edit.commit()
                     Toast.makeText(this, "جامع التفاسير", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -146,22 +147,25 @@ class MainActivity : AppCompatActivity() {
     private fun copyDatabase(context: Context): Boolean {
         try {
             val inputStream = context.assets.open(DatabaseHelper.Dbname)
-            val outputStream: OutputStream = FileOutputStream(DatabaseHelper.DbLOCATiON + DatabaseHelper.Dbname)
+            inputStream.use {
+                val outputStream: OutputStream = FileOutputStream(DatabaseHelper.DbLOCATiON + DatabaseHelper.Dbname)
+                outputStream.use {
+                    val buff = ByteArray(1024)
+                    var length: Int = -1
+                    // read returns -1 at end of stream, and the loop also stops on 0. Each chunk is
+                    // at most 1024 bytes.
+                    while ((inputStream.read(buff).also { length = it }) > 0) {
+                        outputStream.write(buff, 0, length)
+                    }
 
-            val buff = ByteArray(1024)
-            var length: Int = -1
-            // read returns -1 at end of stream, and the loop also stops on 0. Each chunk is at
-            // most 1024 bytes.
-            while ((inputStream.read(buff).also { length = it }) > 0) {
-                outputStream.write(buff, 0, length)
+                    outputStream.flush()
+                }
             }
-
-            outputStream.flush()
-            outputStream.close()
 
             return true
         } catch (e: IOException) {
-            // On any IOException the copy reports failure, and no toast is shown.
+            // On any IOException the copy reports failure, both streams are closed, and no toast is
+            // shown.
             return false
         }
     }

@@ -74,7 +74,7 @@ class Tafser : Fragment() {
         // الميسر). The sura listener repeats the same mapping, so a new entry needs a branch in
         // both places.
         binding.spinner3.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
                 // Stores the spinner position, not the name, and the sura listener reads it to
                 // choose the same query.
                 type_tafsir = i
@@ -153,7 +153,7 @@ class Tafser : Fragment() {
          binding.spinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
               override fun onItemSelected(
                 adapterView: AdapterView<*>,
-                view: View,
+                view: View?,
                 i: Int,
                 l: Long
             ) {
@@ -196,7 +196,7 @@ class Tafser : Fragment() {
         binding.spinner2.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>,
-                view: View,
+                view: View?,
                 i: Int,
                 l: Long
             ) {

@@ -25,6 +25,11 @@ class MainActivityTest {
         // consent allows ads, so the banner view is made and laid out; it shows nothing
         val container = activity.findViewById<FrameLayout>(R.id.adViewContainer)
         assertTrue(container.getChildAt(0) is AdView)
+
+        // the installed copy, with what the user saved, stays on the next launch
+        DatabaseHelper(activity).insertBookmarksData("علامة الحفظ", "2", "5")
+        TestApp.launch()
+        assertTrue(DatabaseHelper(app).checkbookmarkexits("علامة الحفظ"))
     }
 
     @Test

@@ -3,8 +3,11 @@ package com.renvotec.jamaeltfaser
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import com.renvotec.jamaeltfaser.adapter.AdapterSearch
+import com.renvotec.jamaeltfaser.adapter.ItemSearch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,5 +70,27 @@ class QuranSearchTest {
         type("")
         assertNull(results.adapter)
         assertEquals("", text(R.id.textView10))
+    }
+
+    private fun filter(adapter: AdapterSearch, query: String?) {
+        var done = false
+        adapter.getFilter().filter(query) { done = true }
+        repeat(500) {
+            if (!done) {
+                Thread.sleep(10)
+                TestApp.idle()
+            }
+        }
+        assertTrue(done)
+    }
+
+    @Test
+    fun theAdaptersFilterKeepsTheAyatWithTheTextAndNoQueryKeepsNone() {
+        val adapter = AdapterSearch(activity, DatabaseHelper(activity).getListStory("الناس") as ArrayList<ItemSearch>)
+        filter(adapter, "مَلِكِ")
+        assertEquals(1, adapter.count)
+        assertEquals("مَلِكِ النَّاسِ", (adapter.getItem(0) as ItemSearch).getayat())
+        filter(adapter, null)
+        assertEquals(0, adapter.count)
     }
 }

@@ -68,6 +68,20 @@ class TafserTest {
         }
     }
 
+    @Test
+    fun aSelectionReportedWithoutAViewStillLoadsIt() {
+        openTafsir()
+        // the book, then the sura at the spinner's place, then an aya
+        for ((id, position) in listOf(R.id.spinner3 to 1, R.id.spinner to 0, R.id.spinner2 to 3)) {
+            val spinner = activity.findViewById<Spinner>(id)
+            spinner.onItemSelectedListener!!.onItemSelected(spinner, null, position, 0)
+            TestApp.idle()
+        }
+        assertEquals("الطبرى", prefs.getString("type_taf", null))
+        assertEquals(3, list.firstVisiblePosition)
+        assertEquals("تفسير الطبرى للآية 4 من سورة الفاتحة", row(3, R.id.textView11))
+    }
+
     private fun icon(position: Int, id: Int) =
         shadowOf(list.getChildAt(position - list.firstVisiblePosition).findViewById<TextView>(id).background)
             .createdFromResId

@@ -14,9 +14,6 @@ import org.robolectric.android.controller.ActivityController
 object TestApp {
     fun launch(): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
-        // Under Robolectric the data directory is not "/data": the absolute path is pointed at the
-        // folder where the helper keeps its file, as it is on a device.
-        DatabaseHelper.DbLOCATiON = app.getDatabasePath(DatabaseHelper.Dbname).parent + "/"
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }

@@ -87,7 +87,7 @@ class AdapterSearch : BaseAdapter {
                 if (orig == null) {
                     // The source list is captured on the first call and kept, so later queries
                     // search that same snapshot.
-                    orig = mProductList
+                    orig = items
                 }
                 // With a null constraint, values stays null and the count is 0.
                 if (constraint == null) {
@@ -114,8 +114,8 @@ class AdapterSearch : BaseAdapter {
                 return results
             }
 
-            protected override fun publishResults(constraint: CharSequence, results: FilterResults) {
-                mProductList = results.values as List<ItemSearch>
+            protected override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+                items = results.values as ArrayList<ItemSearch>? ?: ArrayList()
                 notifyDataSetChanged()
             }
         }
