@@ -56,5 +56,4 @@ class FavoritesTest {
         TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.textView23))
         assertEquals(0, list.adapter!!.itemCount)
     }
-
 }
