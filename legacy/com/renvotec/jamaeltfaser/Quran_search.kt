@@ -33,8 +33,8 @@ class Quran_search : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         db = DatabaseHelper(requireActivity())
         // Initial list for the query "0", so an adapter exists before the first filter call below.
-        mProductList = db.getListStory("0")
-        // The cast throws ClassCastException unless getListStory returns an ArrayList.
+        mProductList = db.getListSearch("0")
+        // The cast throws ClassCastException unless getListSearch returns an ArrayList.
         adapter = Adapter_search(requireActivity(), mProductList as ArrayList<Item_search>)
         // u is set to 2 just before opening the reading screen, so this branch only runs when
         // coming back from it.
@@ -109,7 +109,7 @@ class Quran_search : Fragment() {
 
         // Queries the database again with the current text and replaces the adapter. The count
         // label shows the resulting row count.
-        mProductList = db.getListStory(requireView().findViewById<EditText>(R.id.editText).text.toString())
+        mProductList = db.getListSearch(requireView().findViewById<EditText>(R.id.editText).text.toString())
         adapter = Adapter_search(requireActivity(), mProductList as ArrayList<Item_search>)
         requireView().findViewById<ListView>(R.id.listsearch).adapter = adapter
         requireView().findViewById<TextView>(R.id.textView10).text = requireView().findViewById<ListView>(R.id.listsearch).count.toString()

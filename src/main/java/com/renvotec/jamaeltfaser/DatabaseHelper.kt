@@ -39,7 +39,7 @@ class DatabaseHelper(mContext: Context) :
      * still points at the deleted file.
      */
     fun delete() {
-        val file = File("$DbLOCATiON$Dbname")
+        val file = File("$DbLocation$Dbname")
         file.delete()
 
     }
@@ -49,7 +49,7 @@ class DatabaseHelper(mContext: Context) :
      * manages. Each call replaces myDataBase without closing the previous handle.
      */
     fun openDatabase() {
-        val mypath = DbLOCATiON + Dbname
+        val mypath = DbLocation + Dbname
         myDataBase = SQLiteDatabase.openDatabase(mypath, null, SQLiteDatabase.OPEN_READWRITE)
 
     }
@@ -64,7 +64,7 @@ class DatabaseHelper(mContext: Context) :
 
     }
 
-    fun getListProduct(): List<ItemIndexQuran> {
+    fun getListIndexQuran(): List<ItemIndexQuran> {
         val items = ArrayList<ItemIndexQuran>()
         openDatabase()
         val cursor =
@@ -124,13 +124,12 @@ class DatabaseHelper(mContext: Context) :
         closeDataBase()
         return info
     }
-    fun get_Name_Sura(nameSura: String): String {
-        var info: String
+    fun get_Name_Sura(id_sura: String): String {
         openDatabase()
         val cursor =
-            myDataBase!!.rawQuery("select * from quran_index where id_sura like ?", arrayOf(nameSura))
+            myDataBase!!.rawQuery("select * from quran_index where id_sura like ?", arrayOf(id_sura))
         cursor.moveToFirst()
-        info=(cursor.getString(cursor.getColumnIndexOrThrow("sura")))
+        val info=cursor.getString(cursor.getColumnIndexOrThrow("sura"))
         cursor.close()
         closeDataBase()
         return info
@@ -177,12 +176,11 @@ class DatabaseHelper(mContext: Context) :
         return items
     }
     fun checkbookmarkexits(suramark: String): Boolean {
-        var exist =false
         // Uses the helper's handle rather than myDataBase and does not close it.
         val db=writableDatabase
         val cursor=db.rawQuery("select * from bookmarks where bookmark like ?", arrayOf(suramark))
         // True when at least one bookmark row matches.
-        exist=cursor.moveToFirst()
+        val exist=cursor.moveToFirst()
         cursor.close()
         return exist
     }
@@ -194,7 +192,7 @@ class DatabaseHelper(mContext: Context) :
         contentValues.put("aya_num",aya_num)
         // The WHERE clause uses = rather than LIKE, so it matches the exact bookmark text. Returns
         // true even when no row was updated.
-        db.update("bookmarks",contentValues,"bookmark= ?", arrayOf("$bookmark"))
+        db.update("bookmarks",contentValues,"bookmark= ?", arrayOf(bookmark))
         return true
     }
     fun insertBookmarksData(bookmark: String, sura_num: String, aya_num: String): Boolean {
@@ -232,32 +230,30 @@ class DatabaseHelper(mContext: Context) :
 
     }
     fun get_Num_Sura(nameSura: String): Int {
-        var info:Int
         openDatabase()
         val cursor =
             myDataBase!!.rawQuery("select * from quran_index where sura like ?", arrayOf(nameSura))
         cursor.moveToFirst()
         // Matches on the sura name, not the id. Only the first matching row's id_sura is returned.
-        info=(cursor.getInt(cursor.getColumnIndexOrThrow("id_sura")))
+        val info=cursor.getInt(cursor.getColumnIndexOrThrow("id_sura"))
         cursor.close()
         closeDataBase()
         return info
     }
-    fun getListStory(find: String): List<ItemSearch> {
+    fun getListSearch(find: String): List<ItemSearch> {
         val items = ArrayList<ItemSearch>()
         openDatabase()
         val cursor =
             myDataBase!!.rawQuery("select * from quran where search_aya like ?", arrayOf("%$find%"))
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
-            // Positional reads: 2 gives sura, 3 gives aya and 4 gives aya_num, which differs from
-            // the positions the tafsir readers use.
-            val aya=cursor.getString(3)
+            // Positional reads: 2 gives sura, 3 gives aya_num and 4 gives aya.
+            val aya_num=cursor.getString(3)
             val sura= cursor.getString(2)
-            val aya_num=cursor.getString(4)
+            val aya=cursor.getString(4)
             items.add(
                 ItemSearch(
-                    aya,sura, aya_num
+                    aya_num,sura, aya
                 )
             )
             cursor.moveToNext()
@@ -266,10 +262,10 @@ class DatabaseHelper(mContext: Context) :
         closeDataBase()
         return items
     }
-    fun get_sura_number(sura_number: String): String {
+    fun get_sura_number(sura: String): String {
         openDatabase()
         val cursor =
-            myDataBase!!.rawQuery("select * from quran where sura like ?", arrayOf(sura_number))
+            myDataBase!!.rawQuery("select * from quran where sura like ?", arrayOf(sura))
         cursor.moveToFirst()
         val sura_num=cursor.getString(cursor.getColumnIndexOrThrow("sura_num"))
         cursor.close()
@@ -282,10 +278,10 @@ class DatabaseHelper(mContext: Context) :
         val cursor =
             myDataBase!!.rawQuery("select * from quran where id_quran_ayat like '$id_quran'",null)
         cursor.moveToFirst()
-        val sura_num=cursor.getString(cursor.getColumnIndexOrThrow("sura"))
+        val sura=cursor.getString(cursor.getColumnIndexOrThrow("sura"))
         cursor.close()
         closeDataBase()
-        return sura_num
+        return sura
     }
     fun getid_aya_num(id_quran: Int): Int {
 
@@ -293,10 +289,10 @@ class DatabaseHelper(mContext: Context) :
         val cursor =
             myDataBase!!.rawQuery("select * from quran where id_quran_ayat like '$id_quran'",null)
         cursor.moveToFirst()
-        val sura_num=cursor.getInt(cursor.getColumnIndexOrThrow("aya_num"))
+        val aya_num=cursor.getInt(cursor.getColumnIndexOrThrow("aya_num"))
         cursor.close()
         closeDataBase()
-        return sura_num
+        return aya_num
     }
     fun get_aya_index_spinner(sura_id: Int): List<String> {
         val list: MutableList<String> = ArrayList()
@@ -323,13 +319,13 @@ class DatabaseHelper(mContext: Context) :
         while (!cursor.isAfterLast) {
             val aya=cursor.getString(4)
             val text=cursor.getString(6)
-            val sura=cursor.getString(13)
-            val aya_num=cursor.getInt(14)
+            val nots=cursor.getString(13)
+            val fav=cursor.getInt(14)
             val id=cursor.getInt(0)
 
             items.add(
                 ItemTafsir(
-                    aya,text,sura,aya_num,id
+                    aya,text,nots,fav,id
                 )
             )
             cursor.moveToNext()
@@ -347,13 +343,13 @@ class DatabaseHelper(mContext: Context) :
         while (!cursor.isAfterLast) {
             val aya=cursor.getString(4)
             val text=cursor.getString(7)
-            val sura=cursor.getString(13)
-            val aya_num=cursor.getInt(14)
+            val nots=cursor.getString(13)
+            val fav=cursor.getInt(14)
             val id=cursor.getInt(0)
 
             items.add(
                 ItemTafsir(
-                    aya,text,sura,aya_num,id
+                    aya,text,nots,fav,id
                 )
             )
             cursor.moveToNext()
@@ -371,13 +367,13 @@ class DatabaseHelper(mContext: Context) :
         while (!cursor.isAfterLast) {
             val aya=cursor.getString(4)
             val text=cursor.getString(8)
-            val sura=cursor.getString(13)
-            val aya_num=cursor.getInt(14)
+            val nots=cursor.getString(13)
+            val fav=cursor.getInt(14)
             val id=cursor.getInt(0)
 
             items.add(
                 ItemTafsir(
-                    aya,text,sura,aya_num,id
+                    aya,text,nots,fav,id
                 )
             )
             cursor.moveToNext()
@@ -395,13 +391,13 @@ class DatabaseHelper(mContext: Context) :
         while (!cursor.isAfterLast) {
             val aya=cursor.getString(4)
             val text=cursor.getString(9)
-            val sura=cursor.getString(13)
-            val aya_num=cursor.getInt(14)
+            val nots=cursor.getString(13)
+            val fav=cursor.getInt(14)
             val id=cursor.getInt(0)
 
             items.add(
                 ItemTafsir(
-                    aya,text,sura,aya_num,id
+                    aya,text,nots,fav,id
                 )
             )
             cursor.moveToNext()
@@ -419,13 +415,13 @@ class DatabaseHelper(mContext: Context) :
         while (!cursor.isAfterLast) {
             val aya=cursor.getString(4)
             val text=cursor.getString(10)
-            val sura=cursor.getString(13)
-            val aya_num=cursor.getInt(14)
+            val nots=cursor.getString(13)
+            val fav=cursor.getInt(14)
             val id=cursor.getInt(0)
 
             items.add(
                 ItemTafsir(
-                    aya,text,sura,aya_num,id
+                    aya,text,nots,fav,id
                 )
             )
             cursor.moveToNext()
@@ -444,13 +440,13 @@ class DatabaseHelper(mContext: Context) :
         while (!cursor.isAfterLast) {
             val aya=cursor.getString(4)
             val text=cursor.getString(11)
-            val sura=cursor.getString(13)
-            val aya_num=cursor.getInt(14)
+            val nots=cursor.getString(13)
+            val fav=cursor.getInt(14)
             val id=cursor.getInt(0)
 
             items.add(
                 ItemTafsir(
-                    aya,text,sura,aya_num,id
+                    aya,text,nots,fav,id
                 )
             )
             cursor.moveToNext()
@@ -469,13 +465,13 @@ class DatabaseHelper(mContext: Context) :
         while (!cursor.isAfterLast) {
             val aya=cursor.getString(4)
             val text=cursor.getString(12)
-            val sura=cursor.getString(13)
-            val aya_num=cursor.getInt(14)
+            val nots=cursor.getString(13)
+            val fav=cursor.getInt(14)
             val id=cursor.getInt(0)
 
             items.add(
                 ItemTafsir(
-                    aya,text,sura,aya_num,id
+                    aya,text,nots,fav,id
                 )
             )
             cursor.moveToNext()
@@ -485,28 +481,25 @@ class DatabaseHelper(mContext: Context) :
         closeDataBase()
         return items
     }
-    /**
-     * Filters favorites by type_tafsir, using the value passed in as sura_id.
-     */
-    fun get_total_fav(sura_id: String): List<ItemFav> {
+    fun get_total_fav(type_tafsir: String): List<ItemFav> {
         val items = ArrayList<ItemFav>()
         openDatabase()
         val cursor =
-            myDataBase!!.rawQuery("select * from favorites where type_tafsir like ?", arrayOf(sura_id))
+            myDataBase!!.rawQuery("select * from favorites where type_tafsir like ?", arrayOf(type_tafsir))
         cursor.moveToFirst()
         while (!cursor.isAfterLast) {
             // Positional reads 0 to 5 follow the favorites column order.
-            val id=cursor.getInt(0)
-            val idquran=cursor.getString(1)
-            val sura=cursor.getString(2)
-            val aya_num=cursor.getString(3)
-            val aya=cursor.getString(4)
-            val aya_tafsir=cursor.getString(5)
+            val id_quran=cursor.getInt(0)
+            val sura=cursor.getString(1)
+            val aya_num=cursor.getString(2)
+            val aya=cursor.getString(3)
+            val aya_tafsir=cursor.getString(4)
+            val tafsir=cursor.getString(5)
 
 
             items.add(
                 ItemFav(
-                    id,idquran,sura, aya_num, aya,aya_tafsir
+                    id_quran,sura, aya_num, aya,aya_tafsir,tafsir
                 )
             )
             cursor.moveToNext()
@@ -591,6 +584,6 @@ class DatabaseHelper(mContext: Context) :
          * points it at the folder of the context's own database path, which the helper's
          * writableDatabase uses, so openDatabase and delete reach the same file for any user.
          */
-        var DbLOCATiON = Environment.getDataDirectory().toString() + "/data/com.renvotec.jamaeltfaser/databases/"
+        var DbLocation = Environment.getDataDirectory().toString() + "/data/com.renvotec.jamaeltfaser/databases/"
     }
 }

@@ -62,12 +62,12 @@ class MainActivity : AppCompatActivity() {
         prefs = getSharedPreferences("mydata", MODE_PRIVATE)
         // A value of 4 means the current asset copy of the database is installed. Fresh installs
         // read the default 1 and enter the block below.
-        val lastLogin = prefs.getInt("database_level", 1)
+        val databaseLevel = prefs.getInt("database_level", 1)
         val databaseFile = applicationContext.getDatabasePath(DatabaseHelper.Dbname)
-        DatabaseHelper.DbLOCATiON = databaseFile.parent + "/"
+        DatabaseHelper.DbLocation = databaseFile.parent + "/"
 
         // Replace an outdated bundled database with the one shipped in the assets
-        if (lastLogin != 4) {
+        if (databaseLevel != 4) {
             // The level is written as 4 once the asset copy is in place, whether an outdated file
             // was deleted first or, on a first launch, there was none.
             if (databaseFile.exists()) {
@@ -78,8 +78,8 @@ class MainActivity : AppCompatActivity() {
                 // Opening the helper creates the databases directory and an empty file. The asset
                 // bytes then overwrite that file, so the output path's parent must already exist.
                 db.readableDatabase
-                val bool = copyDatabase(this)
-                if (bool) {
+                val copied = copyDatabase(this)
+                if (copied) {
                     val edit = prefs.edit()
                     edit.putInt("database_level", 4)
                     edit.commit()
@@ -148,7 +148,7 @@ class MainActivity : AppCompatActivity() {
         try {
             val inputStream = context.assets.open(DatabaseHelper.Dbname)
             inputStream.use {
-                val outputStream: OutputStream = FileOutputStream(DatabaseHelper.DbLOCATiON + DatabaseHelper.Dbname)
+                val outputStream: OutputStream = FileOutputStream(DatabaseHelper.DbLocation + DatabaseHelper.Dbname)
                 outputStream.use {
                     val buff = ByteArray(1024)
                     var length: Int = -1
@@ -179,9 +179,9 @@ class MainActivity : AppCompatActivity() {
         // commit writes synchronously, so the value is on disk before the activity stops.
         edit.commit()
 
-        val dd = prefs.getString("save_search", "1")
+        val saveSearch = prefs.getString("save_search", "1")
 
-        println(dd)
+        println(saveSearch)
         super.onStop()
     }
 
@@ -247,7 +247,7 @@ class MainActivity : AppCompatActivity() {
 
         // Create an ad.
         adView = AdView(this)
-        (binding.adViewContainer.addView(adView))
+        binding.adViewContainer.addView(adView)
 
         // Load the banner once the container has been laid out.
         val adContainerView = binding.adViewContainer

@@ -39,8 +39,8 @@ class QuranIndex : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mDBHelper = DatabaseHelper(requireContext())
-        mProductList = mDBHelper.getListProduct()
-        // The cast requires getListProduct to return an ArrayList, otherwise it throws
+        mProductList = mDBHelper.getListIndexQuran()
+        // The cast requires getListIndexQuran to return an ArrayList, otherwise it throws
         // ClassCastException.
         adapter = AdapterIndexQuran(mProductList as ArrayList<ItemIndexQuran>)
         binding.lstIndex.adapter = adapter

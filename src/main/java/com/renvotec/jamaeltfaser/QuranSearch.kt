@@ -41,8 +41,8 @@ class QuranSearch : Fragment() {
         db = DatabaseHelper(requireContext())
         prefs = requireContext().getSharedPreferences("mydata", Context.MODE_PRIVATE)
 
-        mProductList = db.getListStory("0")
-        // The cast only succeeds if getListStory returns an ArrayList. Any other List
+        mProductList = db.getListSearch("0")
+        // The cast only succeeds if getListSearch returns an ArrayList. Any other List
         // implementation throws ClassCastException.
         adapter = AdapterSearch(requireContext(), mProductList as ArrayList<ItemSearch>)
 
@@ -113,7 +113,7 @@ class QuranSearch : Fragment() {
     }
 
     fun playSearch(){
-        mProductList = db.getListStory(binding.editText.text.toString())
+        mProductList = db.getListSearch(binding.editText.text.toString())
         adapter = AdapterSearch(requireContext(), mProductList as ArrayList<ItemSearch>)
         binding.listsearch.adapter = adapter
         // The count shown is the number of rows the new adapter reports.

@@ -41,7 +41,7 @@ class MainActivityTest {
 
         TestApp.launch()
         assertEquals(4, prefs.getInt("database_level", 1))
-        assertEquals(114, DatabaseHelper(app).getListProduct().size)
+        assertEquals(114, DatabaseHelper(app).getListIndexQuran().size)
 
         DatabaseHelper(app).insertBookmarksData("علامة الحفظ", "2", "5")
         TestApp.launch()

@@ -86,7 +86,7 @@ class QuranSearchTest {
 
     @Test
     fun theAdaptersFilterKeepsTheAyatWithTheTextAndNoQueryKeepsNone() {
-        val adapter = AdapterSearch(activity, DatabaseHelper(activity).getListStory("الناس") as ArrayList<ItemSearch>)
+        val adapter = AdapterSearch(activity, DatabaseHelper(activity).getListSearch("الناس") as ArrayList<ItemSearch>)
         filter(adapter, "مَلِكِ")
         assertEquals(1, adapter.count)
         assertEquals("مَلِكِ النَّاسِ", (adapter.getItem(0) as ItemSearch).getayat())
