@@ -19,11 +19,11 @@ import com.renvotec.jamaeltfaser.My_adapter.Item_indexquran
 class Quran_Index: Fragment() {
 
     lateinit var mDBHelper: DatabaseHelper
-    private var mProductList : List<Item_indexquran> ?= null
+    private var suraList : List<Item_indexquran> ?= null
     private var adapter : Adapter_indexquran? = null
 
-    private var mProductList3 : List<Item_ajzaa> ?= null
-    private var adapter3 : Adapter_ajzaa? = null
+    private var ajzaaList : List<Item_ajzaa> ?= null
+    private var ajzaaAdapter : Adapter_ajzaa? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
             : View {
@@ -36,17 +36,17 @@ class Quran_Index: Fragment() {
         //###############################     التصفح حسب سور القرآن   ##################################
 
         mDBHelper = DatabaseHelper(requireActivity())
-        mProductList = mDBHelper.listProduct
-        // The cast throws ClassCastException if listProduct returns a List that is not an
+        suraList = mDBHelper.listIndexQuran
+        // The cast throws ClassCastException if listIndexQuran returns a List that is not an
         // ArrayList.
-        adapter = Adapter_indexquran(requireActivity(),mProductList as ArrayList<Item_indexquran>)
+        adapter = Adapter_indexquran(requireActivity(),suraList as ArrayList<Item_indexquran>)
         requireView().findViewById<ListView>(R.id.index).adapter = adapter
 
         //###############################     التصفح حسب أجزاء القرآن   ##################################
 
-        mProductList3 = mDBHelper.listajzaa
-        adapter3 = Adapter_ajzaa(requireActivity(),mProductList3 as ArrayList<Item_ajzaa>)
-        requireView().findViewById<ListView>(R.id.listajzaa).adapter = adapter3
+        ajzaaList = mDBHelper.listajzaa
+        ajzaaAdapter = Adapter_ajzaa(requireActivity(),ajzaaList as ArrayList<Item_ajzaa>)
+        requireView().findViewById<ListView>(R.id.listajzaa).adapter = ajzaaAdapter
 
         requireView().findViewById<ListView>(R.id.index).setOnItemClickListener { _, view2, _, _ ->
             val str = view2.findViewById<TextView>(R.id.textView48).text.toString()

@@ -18,7 +18,7 @@ import com.renvotec.jamaeltfaser.My_adapter.Adapter_quransura
 import com.renvotec.jamaeltfaser.My_adapter.Item_Quransura
 
 class Quran_reading : Fragment(){
-    private var mProductList: List<Item_Quransura>? = null
+    private var ayatList: List<Item_Quransura>? = null
     private var adapter: Adapter_quransura? =null
     lateinit var db: DatabaseHelper
     var sura_num: String? =null
@@ -55,10 +55,10 @@ class Quran_reading : Fragment(){
         sura_sum=checkNotNull(sura_num).toInt()
         requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(sura_num))
         testsura()
-        mProductList = db.get_quran_bookmark_sura(checkNotNull(sura_num))
+        ayatList = db.get_quran_bookmark_sura(checkNotNull(sura_num))
         // The adapter takes an ArrayList, so the returned List is cast, and this throws if the
         // list is of another kind.
-        adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
+        adapter = Adapter_quransura(requireActivity(), ayatList as ArrayList<Item_Quransura>)
         // aya holds a list position, not a verse count. Position 0 is saved as "1", so 1 means the
         // top and needs no scroll. Any other value, e.g. 7, is restored with setSelection(7), the
         // same position that was saved.
@@ -77,8 +77,8 @@ class Quran_reading : Fragment(){
             }else  if (sura_sum==2){
                 sura_sum=checkNotNull(sura_num).toInt()-1
                 sura_num=sura_sum.toString()
-                mProductList = db.get_quran_sura(checkNotNull(sura_num))
-                adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
+                ayatList = db.get_quran_sura(checkNotNull(sura_num))
+                adapter = Adapter_quransura(requireActivity(), ayatList as ArrayList<Item_Quransura>)
                 requireView().findViewById<ListView>(R.id.listquranindex).adapter = adapter
                 requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(sura_num))
                 requireView().findViewById<TextView>(R.id.textView).text =""
@@ -86,8 +86,8 @@ class Quran_reading : Fragment(){
             } else{
                 sura_sum=checkNotNull(sura_num).toInt()-1
                 sura_num=sura_sum.toString()
-                mProductList = db.get_quran_sura(checkNotNull(sura_num))
-                adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
+                ayatList = db.get_quran_sura(checkNotNull(sura_num))
+                adapter = Adapter_quransura(requireActivity(), ayatList as ArrayList<Item_Quransura>)
                 requireView().findViewById<ListView>(R.id.listquranindex).adapter = adapter
                 requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(sura_num))
                 requireView().findViewById<TextView>(R.id.textView).text =db.get_Name_Sura((sura_sum -1).toString())
@@ -103,8 +103,8 @@ class Quran_reading : Fragment(){
             }else if(sura_sum==113){
                 sura_sum=checkNotNull(sura_num).toInt()+1
                 sura_num=sura_sum.toString()
-                mProductList = db.get_quran_sura(checkNotNull(sura_num))
-                adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
+                ayatList = db.get_quran_sura(checkNotNull(sura_num))
+                adapter = Adapter_quransura(requireActivity(), ayatList as ArrayList<Item_Quransura>)
                 requireView().findViewById<ListView>(R.id.listquranindex).adapter = adapter
                 requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(sura_num))
                 requireView().findViewById<TextView>(R.id.textView).text =db.get_Name_Sura((sura_sum - 1).toString())
@@ -112,8 +112,8 @@ class Quran_reading : Fragment(){
             } else{
                 sura_sum=checkNotNull(sura_num).toInt()+1
                 sura_num=sura_sum.toString()
-                mProductList = db.get_quran_sura(checkNotNull(sura_num))
-                adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
+                ayatList = db.get_quran_sura(checkNotNull(sura_num))
+                adapter = Adapter_quransura(requireActivity(), ayatList as ArrayList<Item_Quransura>)
                 requireView().findViewById<ListView>(R.id.listquranindex).adapter = adapter
                 requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(sura_num))
                 requireView().findViewById<TextView>(R.id.textView).text =db.get_Name_Sura((sura_sum - 1).toString())
@@ -182,8 +182,8 @@ class Quran_reading : Fragment(){
                 sura_sum=checkNotNull(this.sura_num).toInt()
                 requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(this.sura_num))
                 testsura()
-                mProductList = db.get_quran_bookmark_sura(checkNotNull(this.sura_num))
-                adapter = Adapter_quransura(requireActivity(), mProductList as ArrayList<Item_Quransura>)
+                ayatList = db.get_quran_bookmark_sura(checkNotNull(this.sura_num))
+                adapter = Adapter_quransura(requireActivity(), ayatList as ArrayList<Item_Quransura>)
                 if (aya_num.toInt()==1){
                     requireView().findViewById<ListView>(R.id.listquranindex).adapter = adapter
                 }else{

@@ -19,7 +19,7 @@ import com.renvotec.jamaeltfaser.My_adapter.Item_search
 class Quran_search : Fragment() {
     private var adapter: Adapter_search? = null
     lateinit var db: DatabaseHelper
-    private var mProductList: List<Item_search>? = null
+    private var searchList: List<Item_search>? = null
     var save_search = ""
 
     override fun onCreateView(
@@ -33,9 +33,9 @@ class Quran_search : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         db = DatabaseHelper(requireActivity())
         // Initial list for the query "0", so an adapter exists before the first filter call below.
-        mProductList = db.getListSearch("0")
+        searchList = db.getListSearch("0")
         // The cast throws ClassCastException unless getListSearch returns an ArrayList.
-        adapter = Adapter_search(requireActivity(), mProductList as ArrayList<Item_search>)
+        adapter = Adapter_search(requireActivity(), searchList as ArrayList<Item_search>)
         // u is set to 2 just before opening the reading screen, so this branch only runs when
         // coming back from it.
         if ((lifecycleActivity as MainActivity).u == 2) {
@@ -109,8 +109,8 @@ class Quran_search : Fragment() {
 
         // Queries the database again with the current text and replaces the adapter. The count
         // label shows the resulting row count.
-        mProductList = db.getListSearch(requireView().findViewById<EditText>(R.id.editText).text.toString())
-        adapter = Adapter_search(requireActivity(), mProductList as ArrayList<Item_search>)
+        searchList = db.getListSearch(requireView().findViewById<EditText>(R.id.editText).text.toString())
+        adapter = Adapter_search(requireActivity(), searchList as ArrayList<Item_search>)
         requireView().findViewById<ListView>(R.id.listsearch).adapter = adapter
         requireView().findViewById<TextView>(R.id.textView10).text = requireView().findViewById<ListView>(R.id.listsearch).count.toString()
      }

@@ -81,7 +81,6 @@ class Adapter_search(private val activity: Activity, private var items: ArrayLis
 
     }
     private var orig: List<Item_search>? = null
-    private var mProductList: List<Item_search>? = null
 
     /**
      * Filter runs performFiltering on a worker thread and publishResults on the UI thread, so

@@ -19,7 +19,7 @@ class Favorites : Fragment() {
     lateinit var db: DatabaseHelper
     lateinit var binding: FavoritesBinding
     var adapter: AdapterFav? = null
-    var mProductList: List<ItemFav>? = null
+    var favList: List<ItemFav>? = null
     var type_tafsir2 = 1
 
     override fun onCreateView(
@@ -63,17 +63,17 @@ class Favorites : Fragment() {
             override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The displayed book name is the query key, so renaming an entry in ali4 changes
                 // which favorites are fetched.
-                mProductList = db.get_total_fav(binding.spinner4.selectedItem.toString())
+                favList = db.get_total_fav(binding.spinner4.selectedItem.toString())
                 // AdapterFav takes an ArrayList, so the cast throws unless get_total_fav returns
                 // one.
-                adapter = AdapterFav(mProductList as ArrayList<ItemFav>)
+                adapter = AdapterFav(favList as ArrayList<ItemFav>)
                 binding.ListView22.adapter = adapter
                 binding.ListView22.layoutManager = LinearLayoutManager(context)
                 adapter!!.onItemClickListener = object : AdapterFav.OnItemClickListener {
                     override fun onItemClick(position: Int) {
                         // The item is read at click time, so the dialog deletes the row tapped
                         // even if the list is later reloaded.
-                        val newItem: ItemFav = mProductList!![position]
+                        val newItem: ItemFav = favList!![position]
                         val dialog = Dialog(requireContext())
                         dialog.setContentView(R.layout.delete_message)
                         dialog.window!!.decorView.setBackgroundResource(android.R.color.transparent)
@@ -99,9 +99,9 @@ class Favorites : Fragment() {
                                 .show()
                             // The list and adapter are rebuilt from a fresh query, with this
                             // listener, so the removed row disappears and click positions match
-                            // mProductList again.
-                            mProductList = db.get_total_fav(binding.spinner4.selectedItem.toString())
-                            adapter = AdapterFav(mProductList as ArrayList<ItemFav>)
+                            // favList again.
+                            favList = db.get_total_fav(binding.spinner4.selectedItem.toString())
+                            adapter = AdapterFav(favList as ArrayList<ItemFav>)
                             adapter!!.onItemClickListener = this
                             binding.ListView22.adapter = adapter
                             binding.ListView22.layoutManager = LinearLayoutManager(context)

@@ -17,11 +17,11 @@ import com.renvotec.jamaeltfaser.databinding.QuranIndexBinding
 class QuranIndex : Fragment() {
 
 
-    private var mProductList: List<ItemIndexQuran>? = null
-    private var mProductList3: List<ItemAjzaa>? = null
+    private var suraList: List<ItemIndexQuran>? = null
+    private var ajzaaList: List<ItemAjzaa>? = null
 
     private var adapter: AdapterIndexQuran? = null
-    private var adapter3: AdapterAjzaa? = null
+    private var ajzaaAdapter: AdapterAjzaa? = null
 
     lateinit var mDBHelper: DatabaseHelper
     private lateinit var binding: QuranIndexBinding
@@ -39,24 +39,24 @@ class QuranIndex : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mDBHelper = DatabaseHelper(requireContext())
-        mProductList = mDBHelper.getListIndexQuran()
+        suraList = mDBHelper.getListIndexQuran()
         // The cast requires getListIndexQuran to return an ArrayList, otherwise it throws
         // ClassCastException.
-        adapter = AdapterIndexQuran(mProductList as ArrayList<ItemIndexQuran>)
+        adapter = AdapterIndexQuran(suraList as ArrayList<ItemIndexQuran>)
         binding.lstIndex.adapter = adapter
         binding.lstIndex.layoutManager = LinearLayoutManager(getContext())
 
-        mProductList3 = mDBHelper.getListajzaa()
-        adapter3 = AdapterAjzaa(mProductList3 as ArrayList<ItemAjzaa>)
-        binding.lstAjzaa.adapter = adapter3
+        ajzaaList = mDBHelper.getListajzaa()
+        ajzaaAdapter = AdapterAjzaa(ajzaaList as ArrayList<ItemAjzaa>)
+        binding.lstAjzaa.adapter = ajzaaAdapter
         binding.lstAjzaa.layoutManager = LinearLayoutManager(getContext())
 
         adapter!!.onItemClickListener = object : AdapterIndexQuran.OnItemClickListener {
             override fun onItemClick(position: Int) {
 
-                // position indexes mProductList, so the adapter must be showing this same list in
+                // position indexes suraList, so the adapter must be showing this same list in
                 // the same order.
-                val clickedItem = (mProductList!!)[position]
+                val clickedItem = (suraList!!)[position]
 
                 val view = Navigation.findNavController(view)
                 val bundle = Bundle()
@@ -81,10 +81,10 @@ class QuranIndex : Fragment() {
         }
 
 
-        adapter3!!.onItemClickListener = object : AdapterAjzaa.OnItemClickListener {
+        ajzaaAdapter!!.onItemClickListener = object : AdapterAjzaa.OnItemClickListener {
             override fun onItemClick(position: Int) {
 
-                val clickedItem = (mProductList3!!)[position]
+                val clickedItem = (ajzaaList!!)[position]
 
                 // Both lookups use the same button value, and their strings are passed to the
                 // reading screen unchanged.

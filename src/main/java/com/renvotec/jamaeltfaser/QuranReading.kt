@@ -18,7 +18,7 @@ import com.renvotec.jamaeltfaser.databinding.QuranReadingBinding
 class QuranReading : Fragment() {
     private lateinit var binding : QuranReadingBinding
 
-    private var mProductList: List<ItemQuranSura>? = null
+    private var ayatList: List<ItemQuranSura>? = null
     private var adapter: AdapterQuranSura? = null
     private lateinit var db: DatabaseHelper
     private lateinit var prefs: SharedPreferences
@@ -57,8 +57,8 @@ class QuranReading : Fragment() {
         sura_sum = sura_num.toInt()
         binding.textView2.text = db.get_Name_Sura(sura_num.toString())
         testsura()
-        mProductList = db.get_quran_bookmark_sura(sura_num)
-        adapter = AdapterQuranSura(mProductList as ArrayList<ItemQuranSura>)
+        ayatList = db.get_quran_bookmark_sura(sura_num)
+        adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
         binding.listquranindex.layoutManager = LinearLayoutManager(context)
         // Aya "1" means "show from the top", so no scroll is needed. Saved values are list
         // positions, so position 0 is stored as "1" (see standby()).
@@ -96,8 +96,8 @@ class QuranReading : Fragment() {
                 sura_sum == 2 -> {
                     sura_sum = (sura_num.toInt() - 1)
                     sura_num = sura_sum.toString()
-                    mProductList = db.get_quran_sura(sura_num)
-                    adapter = AdapterQuranSura(mProductList as ArrayList<ItemQuranSura>)
+                    ayatList = db.get_quran_sura(sura_num)
+                    adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
                     binding.listquranindex.adapter = adapter
                     binding.listquranindex.layoutManager = LinearLayoutManager(context)
                     binding.textView2.text = db.get_Name_Sura(sura_num.toString())
@@ -107,8 +107,8 @@ class QuranReading : Fragment() {
                 else -> {
                     sura_sum = (sura_num.toInt() - 1)
                     sura_num = sura_sum.toString()
-                    mProductList = db.get_quran_sura(sura_num)
-                    adapter = AdapterQuranSura(mProductList as ArrayList<ItemQuranSura>)
+                    ayatList = db.get_quran_sura(sura_num)
+                    adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
                     binding.listquranindex.adapter = adapter
                     binding.listquranindex.layoutManager = LinearLayoutManager(context)
                     binding.textView2.text = db.get_Name_Sura(sura_num.toString())
@@ -128,8 +128,8 @@ class QuranReading : Fragment() {
                 sura_sum == 113 -> {
                     sura_sum = (sura_num.toInt() + 1)
                     sura_num = sura_sum.toString()
-                    mProductList = db.get_quran_sura(sura_num)
-                    adapter = AdapterQuranSura(mProductList as ArrayList<ItemQuranSura>)
+                    ayatList = db.get_quran_sura(sura_num)
+                    adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
                     binding.listquranindex.adapter = adapter
                     binding.listquranindex.layoutManager = LinearLayoutManager(context)
                     binding.textView2.text = db.get_Name_Sura(sura_num.toString())
@@ -139,8 +139,8 @@ class QuranReading : Fragment() {
                 else -> {
                     sura_sum = (sura_num.toInt() + 1)
                     sura_num = sura_sum.toString()
-                    mProductList = db.get_quran_sura(sura_num)
-                    adapter = AdapterQuranSura(mProductList as ArrayList<ItemQuranSura>)
+                    ayatList = db.get_quran_sura(sura_num)
+                    adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
                     binding.listquranindex.adapter = adapter
                     binding.listquranindex.layoutManager = LinearLayoutManager(context)
                     binding.textView2.text = db.get_Name_Sura(sura_num.toString())
@@ -232,8 +232,8 @@ class QuranReading : Fragment() {
                     sura_sum = sura_num.toInt()
                     binding.textView2.text = db.get_Name_Sura(sura_num.toString())
                     testsura()
-                    mProductList = db.get_quran_bookmark_sura(sura_num)
-                    adapter = AdapterQuranSura(mProductList as ArrayList<ItemQuranSura>)
+                    ayatList = db.get_quran_bookmark_sura(sura_num)
+                    adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
                     if (ayat.toInt() == 1) {
                         // عرض العنصر الأول من القائمة
                         binding.listquranindex.adapter = adapter

@@ -23,7 +23,7 @@ class QuranSearch : Fragment() {
 
     // vars
     private lateinit var db: DatabaseHelper
-    private var mProductList: List<ItemSearch>? = null
+    private var searchList: List<ItemSearch>? = null
     private var adapter: AdapterSearch? = null
     var save_search = ""
 
@@ -41,10 +41,10 @@ class QuranSearch : Fragment() {
         db = DatabaseHelper(requireContext())
         prefs = requireContext().getSharedPreferences("mydata", Context.MODE_PRIVATE)
 
-        mProductList = db.getListSearch("0")
+        searchList = db.getListSearch("0")
         // The cast only succeeds if getListSearch returns an ArrayList. Any other List
         // implementation throws ClassCastException.
-        adapter = AdapterSearch(requireContext(), mProductList as ArrayList<ItemSearch>)
+        adapter = AdapterSearch(requireContext(), searchList as ArrayList<ItemSearch>)
 
         // "1" is the default that means nothing was saved, so a saved query that is exactly "1" is
         // never restored.
@@ -113,8 +113,8 @@ class QuranSearch : Fragment() {
     }
 
     fun playSearch(){
-        mProductList = db.getListSearch(binding.editText.text.toString())
-        adapter = AdapterSearch(requireContext(), mProductList as ArrayList<ItemSearch>)
+        searchList = db.getListSearch(binding.editText.text.toString())
+        adapter = AdapterSearch(requireContext(), searchList as ArrayList<ItemSearch>)
         binding.listsearch.adapter = adapter
         // The count shown is the number of rows the new adapter reports.
         binding.textView10.text = binding.listsearch.count.toString()

@@ -19,7 +19,7 @@ class Tafser : Fragment() {
     lateinit var prefs: SharedPreferences
     private lateinit var binding: TafserBinding
     private var adapter: AdapterTafsir? = null
-    private var mProductList: List<ItemTafsir>? = null
+    private var tafsirList: List<ItemTafsir>? = null
    internal var index_sura: List<String> = ArrayList()
    internal var index_aya: List<String> = ArrayList()
     var type_tafsir = 1
@@ -84,10 +84,10 @@ class Tafser : Fragment() {
                         // sura_id_tafsir is still 0 until the sura spinner reports a selection;
                         // after that it is always at least 1.
                         index_aya = db.get_aya_index_spinner(sura_id_tafsir)
-                        mProductList = db.getListtafsirqurtoby(sura_id_tafsir)
+                        tafsirList = db.getListtafsirqurtoby(sura_id_tafsir)
                         // The cast needs the database to return an ArrayList. A null list or
                         // another List type throws here.
-                        adapter = AdapterTafsir(requireContext(), mProductList as ArrayList<ItemTafsir>)
+                        adapter = AdapterTafsir(requireContext(), tafsirList as ArrayList<ItemTafsir>)
                         binding.listtafsir.setAdapter(adapter)
                         // Restores the aya the user last chose in the aya spinner once the new
                         // commentary is loaded.
@@ -96,48 +96,48 @@ class Tafser : Fragment() {
                     }
                     1 -> {
                         index_aya = db.get_aya_index_spinner(sura_id_tafsir)
-                        mProductList = db.getListtafsirtabri(sura_id_tafsir)
-                        adapter = AdapterTafsir(requireContext(), mProductList as ArrayList<ItemTafsir>)
+                        tafsirList = db.getListtafsirtabri(sura_id_tafsir)
+                        adapter = AdapterTafsir(requireContext(), tafsirList as ArrayList<ItemTafsir>)
                         binding.listtafsir.setAdapter(adapter)
                         binding.listtafsir.setSelection(aya_id_tafsir)
                         editor.putString("type_taf", "الطبرى")
                     }
                     2 -> {
                         index_aya = db.get_aya_index_spinner(sura_id_tafsir)
-                        mProductList = db.getListtafsirebnkather(sura_id_tafsir)
-                        adapter = AdapterTafsir(requireContext(), mProductList as ArrayList<ItemTafsir>)
+                        tafsirList = db.getListtafsirebnkather(sura_id_tafsir)
+                        adapter = AdapterTafsir(requireContext(), tafsirList as ArrayList<ItemTafsir>)
                         binding.listtafsir.setAdapter(adapter)
                         binding.listtafsir.setSelection(aya_id_tafsir)
                         editor.putString("type_taf", "بن كثير")
                     }
                     3 -> {
                         index_aya = db.get_aya_index_spinner(sura_id_tafsir)
-                        mProductList = db.getListtafsirbaghwy(sura_id_tafsir)
-                        adapter = AdapterTafsir(requireContext(), mProductList as ArrayList<ItemTafsir>)
+                        tafsirList = db.getListtafsirbaghwy(sura_id_tafsir)
+                        adapter = AdapterTafsir(requireContext(), tafsirList as ArrayList<ItemTafsir>)
                         binding.listtafsir.setAdapter(adapter)
                         binding.listtafsir.setSelection(aya_id_tafsir)
                         editor.putString("type_taf", "البغوى")
                     }
                     4 -> {
                         index_aya = db.get_aya_index_spinner(sura_id_tafsir)
-                        mProductList = db.getListtafsiralsa3dy(sura_id_tafsir)
-                        adapter = AdapterTafsir(requireContext(), mProductList as ArrayList<ItemTafsir>)
+                        tafsirList = db.getListtafsiralsa3dy(sura_id_tafsir)
+                        adapter = AdapterTafsir(requireContext(), tafsirList as ArrayList<ItemTafsir>)
                         binding.listtafsir.setAdapter(adapter)
                         binding.listtafsir.setSelection(aya_id_tafsir)
                         editor.putString("type_taf", "السعدى")
                     }
                     5 -> {
                         index_aya = db.get_aya_index_spinner(sura_id_tafsir)
-                        mProductList = db.getListtafsirelwseet(sura_id_tafsir)
-                        adapter = AdapterTafsir(requireContext(), mProductList as ArrayList<ItemTafsir>)
+                        tafsirList = db.getListtafsirelwseet(sura_id_tafsir)
+                        adapter = AdapterTafsir(requireContext(), tafsirList as ArrayList<ItemTafsir>)
                         binding.listtafsir.setAdapter(adapter)
                         binding.listtafsir.setSelection(aya_id_tafsir)
                         editor.putString("type_taf", "الوسيط")
                     }
                     6 -> {
                         index_aya = db.get_aya_index_spinner(sura_id_tafsir)
-                        mProductList = db.getListtafsiralmoysar(sura_id_tafsir)
-                        adapter = AdapterTafsir(requireContext(), mProductList as ArrayList<ItemTafsir>)
+                        tafsirList = db.getListtafsiralmoysar(sura_id_tafsir)
+                        adapter = AdapterTafsir(requireContext(), tafsirList as ArrayList<ItemTafsir>)
                         binding.listtafsir.setAdapter(adapter)
                         binding.listtafsir.setSelection(aya_id_tafsir)
                         editor.putString("type_taf", "الميسر")
@@ -161,32 +161,32 @@ class Tafser : Fragment() {
                 // position 0 loads sura 1 and position 113 loads sura 114.
                 sura_id = binding.spinner.getSelectedItemPosition()
                 sura_id_tafsir = sura_id + 1
-                // index_aya and mProductList must both be loaded for the new sura before
+                // index_aya and tafsirList must both be loaded for the new sura before
                 // set_Aya_num, because it builds both adapters from them.
                 index_aya = db.get_aya_index_spinner(sura_id_tafsir)
-                if (type_tafsir == 6) mProductList =
+                if (type_tafsir == 6) tafsirList =
                     db.getListtafsiralmoysar(
                         sura_id_tafsir
-                    ) else if (type_tafsir == 4) mProductList =
+                    ) else if (type_tafsir == 4) tafsirList =
                     db.getListtafsiralsa3dy(
                         sura_id_tafsir
-                    ) else if (type_tafsir == 3) mProductList =
+                    ) else if (type_tafsir == 3) tafsirList =
                     db.getListtafsirbaghwy(
                         sura_id_tafsir
-                    ) else if (type_tafsir == 0) mProductList =
+                    ) else if (type_tafsir == 0) tafsirList =
                     db.getListtafsirqurtoby(
                         sura_id_tafsir
-                    ) else if (type_tafsir == 1) mProductList =
+                    ) else if (type_tafsir == 1) tafsirList =
                     db.getListtafsirtabri(
                         sura_id_tafsir
-                    ) else if (type_tafsir == 2) mProductList =
+                    ) else if (type_tafsir == 2) tafsirList =
                     db.getListtafsirebnkather(
                         sura_id_tafsir
-                    ) else if (type_tafsir == 5) mProductList =
+                    ) else if (type_tafsir == 5) tafsirList =
                     db.getListtafsirelwseet(
                         sura_id_tafsir
                     )
-                // If type_tafsir matched none of the cases, mProductList still holds the previous
+                // If type_tafsir matched none of the cases, tafsirList still holds the previous
                 // commentary list.
                 set_Aya_num()
             }
@@ -259,7 +259,7 @@ class Tafser : Fragment() {
         adapter =
             AdapterTafsir(
                 requireContext(),
-                mProductList as ArrayList<ItemTafsir>
+                tafsirList as ArrayList<ItemTafsir>
             )
         binding.listtafsir.setAdapter(adapter)
     }

@@ -17,7 +17,6 @@ import java.util.Locale
  * ListView adapter for search hits, showing verse text, sura and verse number per row from items.
  */
 class AdapterSearch : BaseAdapter {
-    private var mProductList: List<ItemSearch>? = null
     private var items= ArrayList<ItemSearch>()
     private var orig: List<ItemSearch>? = null
     private var context: Context
