@@ -28,8 +28,7 @@ class Favorites : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         binding = FavoritesBinding.inflate(layoutInflater, container, false)
-        val rootView = binding.root
-        return rootView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -38,7 +37,7 @@ class Favorites : Fragment() {
         db = DatabaseHelper(requireContext())
 
         //spinner with the names of the tafsir books
-        val ali4 =
+        val books =
             arrayListOf(
                 "القرطبى",
                 "الطبرى",
@@ -49,19 +48,19 @@ class Favorites : Fragment() {
                 "الميسر",
             )
 
-        val aa3: ArrayAdapter<*> =
+        val booksAdapter: ArrayAdapter<*> =
             ArrayAdapter(
                 requireContext(),
-                android.R.layout.simple_spinner_item, ali4
+                android.R.layout.simple_spinner_item, books
             )
-        aa3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        booksAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         // Setting the adapter makes the spinner report its first item as selected once laid out,
         // so the list first loads with the first book.
-        binding.spinner4!!.adapter = aa3
-        binding.spinner4!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinner4.adapter = booksAdapter
+        binding.spinner4.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
             override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
-                // The displayed book name is the query key, so renaming an entry in ali4 changes
+                // The displayed book name is the query key, so renaming an entry in books changes
                 // which favorites are fetched.
                 favList = db.get_total_fav(binding.spinner4.selectedItem.toString())
                 // AdapterFav takes an ArrayList, so the cast throws unless get_total_fav returns

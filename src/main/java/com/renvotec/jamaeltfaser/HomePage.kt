@@ -23,15 +23,14 @@ class HomePage : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         binding = HomePageBinding.inflate(layoutInflater, container, false)
-        val rootView = binding.root
-        return rootView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A new load starts every time this view is created, so returning to the home page fetches
         // a fresh ad.
-        var adRequest = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
 
         InterstitialAd.load(
             requireContext(),

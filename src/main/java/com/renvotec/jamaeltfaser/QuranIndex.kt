@@ -33,7 +33,7 @@ class QuranIndex : Fragment() {
     ): View {
         // Inflate the layout for this fragment
         binding = QuranIndexBinding.inflate(layoutInflater, container, false)
-        return (binding.root)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,21 +44,21 @@ class QuranIndex : Fragment() {
         // ClassCastException.
         adapter = AdapterIndexQuran(suraList as ArrayList<ItemIndexQuran>)
         binding.lstIndex.adapter = adapter
-        binding.lstIndex.layoutManager = LinearLayoutManager(getContext())
+        binding.lstIndex.layoutManager = LinearLayoutManager(context)
 
         ajzaaList = mDBHelper.getListajzaa()
         ajzaaAdapter = AdapterAjzaa(ajzaaList as ArrayList<ItemAjzaa>)
         binding.lstAjzaa.adapter = ajzaaAdapter
-        binding.lstAjzaa.layoutManager = LinearLayoutManager(getContext())
+        binding.lstAjzaa.layoutManager = LinearLayoutManager(context)
 
         adapter!!.onItemClickListener = object : AdapterIndexQuran.OnItemClickListener {
             override fun onItemClick(position: Int) {
 
                 // position indexes suraList, so the adapter must be showing this same list in
                 // the same order.
-                val clickedItem = (suraList!!)[position]
+                val clickedItem = suraList!![position]
 
-                val view = Navigation.findNavController(view)
+                val navController = Navigation.findNavController(view)
                 val bundle = Bundle()
 
                 bundle.putString("sura_num", clickedItem.getnum_sura().toString())
@@ -67,8 +67,8 @@ class QuranIndex : Fragment() {
 
                 // Inclusive pops remove any earlier search or reading screens, so the new reading
                 // screen replaces them instead of stacking on top.
-                view.popBackStack(R.id.quranSearch, true)
-                view.popBackStack(R.id.quranReading, true)
+                navController.popBackStack(R.id.quranSearch, true)
+                navController.popBackStack(R.id.quranReading, true)
 
 
 
@@ -84,21 +84,21 @@ class QuranIndex : Fragment() {
         ajzaaAdapter!!.onItemClickListener = object : AdapterAjzaa.OnItemClickListener {
             override fun onItemClick(position: Int) {
 
-                val clickedItem = (ajzaaList!!)[position]
+                val clickedItem = ajzaaList!![position]
 
                 // Both lookups use the same button value, and their strings are passed to the
                 // reading screen unchanged.
-                val get_ajzaa_sura_num = mDBHelper.get_ajzaa_sura_num(clickedItem.getbuttonajzaa())
-                val get_ajzaa_aya_num = mDBHelper.get_ajzaa_aya_num(clickedItem.getbuttonajzaa())
+                val sura_num = mDBHelper.get_ajzaa_sura_num(clickedItem.getbuttonajzaa())
+                val aya_num = mDBHelper.get_ajzaa_aya_num(clickedItem.getbuttonajzaa())
 
-                val view = Navigation.findNavController(view)
+                val navController = Navigation.findNavController(view)
                 val bundle = Bundle()
 
-                bundle.putString("sura_num", get_ajzaa_sura_num)
-                bundle.putString("aya_num", get_ajzaa_aya_num)
+                bundle.putString("sura_num", sura_num)
+                bundle.putString("aya_num", aya_num)
 
-                view.popBackStack(R.id.quranSearch, true)
-                view.popBackStack(R.id.quranReading, true)
+                navController.popBackStack(R.id.quranSearch, true)
+                navController.popBackStack(R.id.quranReading, true)
 
                 findNavController().navigate(R.id.quranReading, bundle)
             }

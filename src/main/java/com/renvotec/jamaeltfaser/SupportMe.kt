@@ -99,12 +99,12 @@ class SupportMe : Fragment() {
         // This textView98 comes from the fragment's binding and is separate from the dialog's
         // cancel view with the same id.
         binding.textView98.setOnClickListener {
-            val uri = Uri.parse(("http://apps.example/list"))
+            val uri = Uri.parse("http://apps.example/list")
             startActivity(Intent(Intent.ACTION_VIEW,uri))
         }
 
         binding.textView94.setOnClickListener {
-            val uri = Uri.parse(("https://page.example/home"))
+            val uri = Uri.parse("https://page.example/home")
             startActivity(Intent(Intent.ACTION_VIEW,uri))
         }
     }
