@@ -23,7 +23,7 @@ class Quran_reading : Fragment(){
     lateinit var db: DatabaseHelper
     var sura_num: String? =null
     var aya_num: String? =null
-    var sura_sum=0
+    var sura_int=0
     var menu : Int=1
 
     override fun onCreateView(
@@ -50,11 +50,11 @@ class Quran_reading : Fragment(){
             this.sura_num=mypreference.getString("sura_num", "1")
             this.aya_num=mypreference.getString("aya_num","1")
         }
-        // sura_sum is the numeric copy of sura_num that every navigation branch tests against the
+        // sura_int is the numeric copy of sura_num that every navigation branch tests against the
         // range 1..114. toInt() throws if the stored text is not a number.
-        sura_sum=checkNotNull(sura_num).toInt()
+        sura_int=checkNotNull(sura_num).toInt()
         requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(sura_num))
-        testsura()
+        showNeighbourSuras()
         ayatList = db.get_quran_bookmark_sura(checkNotNull(sura_num))
         // The adapter takes an ArrayList, so the returned List is cast, and this throws if the
         // list is of another kind.
@@ -72,59 +72,59 @@ class Quran_reading : Fragment(){
         requireView().findViewById<TextView>(R.id.textView).setOnClickListener{
             // Going back from sura 2 lands on sura 1, which has no previous sura, so the previous
             // label is blanked instead of asking for the name of sura 0.
-            if (sura_sum<=1){
+            if (sura_int<=1){
                 Toast.makeText(activity, "هذه أول سورة", Toast.LENGTH_SHORT).show()
-            }else  if (sura_sum==2){
-                sura_sum=checkNotNull(sura_num).toInt()-1
-                sura_num=sura_sum.toString()
+            }else  if (sura_int==2){
+                sura_int=checkNotNull(sura_num).toInt()-1
+                sura_num=sura_int.toString()
                 ayatList = db.get_quran_sura(checkNotNull(sura_num))
                 adapter = Adapter_quransura(requireActivity(), ayatList as ArrayList<Item_Quransura>)
                 requireView().findViewById<ListView>(R.id.listquranindex).adapter = adapter
                 requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(sura_num))
                 requireView().findViewById<TextView>(R.id.textView).text =""
-                requireView().findViewById<TextView>(R.id.textView3).text =db.get_Name_Sura((sura_sum + 1).toString())
+                requireView().findViewById<TextView>(R.id.textView3).text =db.get_Name_Sura((sura_int + 1).toString())
             } else{
-                sura_sum=checkNotNull(sura_num).toInt()-1
-                sura_num=sura_sum.toString()
+                sura_int=checkNotNull(sura_num).toInt()-1
+                sura_num=sura_int.toString()
                 ayatList = db.get_quran_sura(checkNotNull(sura_num))
                 adapter = Adapter_quransura(requireActivity(), ayatList as ArrayList<Item_Quransura>)
                 requireView().findViewById<ListView>(R.id.listquranindex).adapter = adapter
                 requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(sura_num))
-                requireView().findViewById<TextView>(R.id.textView).text =db.get_Name_Sura((sura_sum -1).toString())
-                requireView().findViewById<TextView>(R.id.textView3).text =db.get_Name_Sura((sura_sum + 1).toString())
+                requireView().findViewById<TextView>(R.id.textView).text =db.get_Name_Sura((sura_int -1).toString())
+                requireView().findViewById<TextView>(R.id.textView3).text =db.get_Name_Sura((sura_int + 1).toString())
             }
 
         }
         requireView().findViewById<TextView>(R.id.textView3).setOnClickListener{
             // Going forward from 113 lands on 114, the last sura, so the next label is blanked
             // instead of asking for the name of sura 115.
-            if (sura_sum>=114){
+            if (sura_int>=114){
                 Toast.makeText(activity, "هذه آخر سورة", Toast.LENGTH_SHORT).show()
-            }else if(sura_sum==113){
-                sura_sum=checkNotNull(sura_num).toInt()+1
-                sura_num=sura_sum.toString()
+            }else if(sura_int==113){
+                sura_int=checkNotNull(sura_num).toInt()+1
+                sura_num=sura_int.toString()
                 ayatList = db.get_quran_sura(checkNotNull(sura_num))
                 adapter = Adapter_quransura(requireActivity(), ayatList as ArrayList<Item_Quransura>)
                 requireView().findViewById<ListView>(R.id.listquranindex).adapter = adapter
                 requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(sura_num))
-                requireView().findViewById<TextView>(R.id.textView).text =db.get_Name_Sura((sura_sum - 1).toString())
+                requireView().findViewById<TextView>(R.id.textView).text =db.get_Name_Sura((sura_int - 1).toString())
                 requireView().findViewById<TextView>(R.id.textView3).text =""
             } else{
-                sura_sum=checkNotNull(sura_num).toInt()+1
-                sura_num=sura_sum.toString()
+                sura_int=checkNotNull(sura_num).toInt()+1
+                sura_num=sura_int.toString()
                 ayatList = db.get_quran_sura(checkNotNull(sura_num))
                 adapter = Adapter_quransura(requireActivity(), ayatList as ArrayList<Item_Quransura>)
                 requireView().findViewById<ListView>(R.id.listquranindex).adapter = adapter
                 requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(sura_num))
-                requireView().findViewById<TextView>(R.id.textView).text =db.get_Name_Sura((sura_sum - 1).toString())
-                requireView().findViewById<TextView>(R.id.textView3).text =db.get_Name_Sura((sura_sum + 1).toString())
+                requireView().findViewById<TextView>(R.id.textView).text =db.get_Name_Sura((sura_int - 1).toString())
+                requireView().findViewById<TextView>(R.id.textView3).text =db.get_Name_Sura((sura_int + 1).toString())
             }
         }
 
         // Only one bookmark exists, under a fixed name. It is updated if present and inserted
         // otherwise, so repeated saves never add rows.
         requireView().findViewById<ImageView>(R.id.imageView6).setOnClickListener{
-            val sura: String =sura_sum.toString()
+            val sura: String =sura_int.toString()
             // Position 0 is stored as "1" to match the restore rule, where 1 means no scroll.
             var aya: String =requireView().findViewById<ListView>(R.id.listquranindex).firstVisiblePosition.toString()
             if (aya.toInt()==0){aya= "1"}
@@ -155,7 +155,7 @@ class Quran_reading : Fragment(){
             textView64.typeface = type6
             textView109.typeface = type6
             textView68.setOnClickListener{
-                val sura: String =sura_sum.toString()
+                val sura: String =sura_int.toString()
                 var aya: String =requireView().findViewById<ListView>(R.id.listquranindex).firstVisiblePosition.toString()
                 if (aya.toInt()==0){aya= "1"}
                 if(db.checkbookmarkexits("علامة الحفظ")){
@@ -177,11 +177,11 @@ class Quran_reading : Fragment(){
                 val sura_num= db.get_bookmarks_sura_num("علامة الحفظ")
                 val aya_num = db.get_bookmarks_aya_num("علامة الحفظ")
                 this.sura_num=sura_num
-                // sura_sum must be updated together with sura_num, or the previous and next
+                // sura_int must be updated together with sura_num, or the previous and next
                 // buttons would step from the old sura.
-                sura_sum=checkNotNull(this.sura_num).toInt()
+                sura_int=checkNotNull(this.sura_num).toInt()
                 requireView().findViewById<TextView>(R.id.textView2).text =db.get_Name_Sura(checkNotNull(this.sura_num))
-                testsura()
+                showNeighbourSuras()
                 ayatList = db.get_quran_bookmark_sura(checkNotNull(this.sura_num))
                 adapter = Adapter_quransura(requireActivity(), ayatList as ArrayList<Item_Quransura>)
                 if (aya_num.toInt()==1){
@@ -199,7 +199,7 @@ class Quran_reading : Fragment(){
             textView109.setOnClickListener{
                 // The position is saved before leaving, so a return that is not at level 2.11
                 // resumes here.
-                standby()
+                savePosition()
                 (activity as MainActivity).setLevel(2.1f)
                 view.findNavController().navigate(R.id.action_quran_reading_to_quran_Index)
                 dialog.cancel()
@@ -207,30 +207,30 @@ class Quran_reading : Fragment(){
         }
         requireView().findViewById<ImageView>(R.id.imageView5).setOnClickListener {
             (activity as MainActivity).setLevel(2.1f)
-            standby()
+            savePosition()
             view.findNavController().navigate(R.id.action_quran_reading_to_quran_search)
         }
     }
     /**
-     * This fills the previous and next labels around sura_sum and blanks them at the ends. For
+     * This fills the previous and next labels around sura_int and blanks them at the ends. For
      * example, at sura 1 the previous label is empty and the next label shows the name of sura 2.
      */
-    fun testsura(){
-        if (sura_sum <=1){
+    fun showNeighbourSuras(){
+        if (sura_int <=1){
             requireView().findViewById<TextView>(R.id.textView).text =""
         }else{
-            requireView().findViewById<TextView>(R.id.textView).text =db.get_Name_Sura((sura_sum - 1).toString())
+            requireView().findViewById<TextView>(R.id.textView).text =db.get_Name_Sura((sura_int - 1).toString())
         }
-        if (sura_sum>=114){
+        if (sura_int>=114){
             requireView().findViewById<TextView>(R.id.textView3).text =""
         }else{
-            requireView().findViewById<TextView>(R.id.textView3).text =db.get_Name_Sura((sura_sum + 1).toString())
+            requireView().findViewById<TextView>(R.id.textView3).text =db.get_Name_Sura((sura_int + 1).toString())
         }
 
     }
     // Saves the current sura and first visible aya as the reading position
-    private fun standby() {
-        // The sura number is looked up from the displayed name rather than taken from sura_sum, so
+    private fun savePosition() {
+        // The sura number is looked up from the displayed name rather than taken from sura_int, so
         // it depends on textView2 holding a name that get_Num_Sura recognises.
         val sura :String = requireView().findViewById<TextView>(R.id.textView2).text.toString()
         val suranum = db.get_Num_Sura(sura)
@@ -249,7 +249,7 @@ class Quran_reading : Fragment(){
      * that is not at level 2.11.
      */
     override fun onStop() {
-        standby()
+        savePosition()
         super.onStop()
     }
 

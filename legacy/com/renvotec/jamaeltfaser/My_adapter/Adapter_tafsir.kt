@@ -153,7 +153,7 @@ class Adapter_tafsir(private val activity: Activity, private val items: ArrayLis
         //الاصافة الى المفضلة
         viewHolder.favorites?.setOnClickListener {
 
-            prefs = activity.getSharedPreferences("mydata", 0)
+            prefs = activity.getSharedPreferences("mydata", Context.MODE_PRIVATE)
             // "type_taf" labels the favourite with the tafsir type chosen in preferences, falling
             // back to the default shown.
             val type_taf = prefs.getString("type_taf", "القرطبى")

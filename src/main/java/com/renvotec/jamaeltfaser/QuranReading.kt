@@ -1,6 +1,7 @@
 package com.renvotec.jamaeltfaser
 
 import android.app.Dialog
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ class QuranReading : Fragment() {
     private lateinit var db: DatabaseHelper
     private lateinit var prefs: SharedPreferences
 
-    var sura_sum = 0
+    var sura_int = 0
     var sura_num = ""
     var aya_num : String = "1"
     var menu = 1
@@ -36,7 +37,7 @@ class QuranReading : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         db = DatabaseHelper(requireContext())
-        prefs = requireContext().getSharedPreferences("mydata",0)
+        prefs = requireContext().getSharedPreferences("mydata", Context.MODE_PRIVATE)
 
         // Navigation arguments take priority over the saved position. When "sura_num" is present,
         // "aya_num" must be too, or the !! throws.
@@ -47,21 +48,21 @@ class QuranReading : Fragment() {
         }
         else
         {
-            // With no arguments, the position saved by standby() is restored. Sura 1, aya 1 is the
-            // default when nothing is saved yet.
+            // With no arguments, the position saved by savePosition() is restored. Sura 1, aya 1 is
+            // the default when nothing is saved yet.
             sura_num = prefs.getString("sura_num", "1").toString()
             aya_num = prefs.getString("aya_num", "1").toString()
         }
-        // sura_num must hold a number; toInt() throws on anything else. sura_sum drives the 1..114
+        // sura_num must hold a number; toInt() throws on anything else. sura_int drives the 1..114
         // bounds checks below.
-        sura_sum = sura_num.toInt()
-        binding.textView2.text = db.get_Name_Sura(sura_num.toString())
-        testsura()
+        sura_int = sura_num.toInt()
+        binding.textView2.text = db.get_Name_Sura(sura_num)
+        showNeighbourSuras()
         ayatList = db.get_quran_bookmark_sura(sura_num)
         adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
         binding.listquranindex.layoutManager = LinearLayoutManager(context)
         // Aya "1" means "show from the top", so no scroll is needed. Saved values are list
-        // positions, so position 0 is stored as "1" (see standby()).
+        // positions, so position 0 is stored as "1" (see savePosition()).
         if (aya_num.toInt() == 1) {
             // عرض العنصر الأول من القائمة
             binding.listquranindex.adapter = adapter
@@ -78,7 +79,7 @@ class QuranReading : Fragment() {
                     // edge. A plain scrollToPosition only brings it into view.
                     binding.listquranindex.scrollToPosition(aya_num_int)
 
-                    (binding.listquranindex.layoutManager as androidx.recyclerview.widget.LinearLayoutManager)
+                    (binding.listquranindex.layoutManager as LinearLayoutManager)
                         .scrollToPositionWithOffset(aya_num_int, 0)
                 }
             }
@@ -89,31 +90,31 @@ class QuranReading : Fragment() {
         binding.textView.setOnClickListener {
 
             when {
-                sura_sum <= 1 -> {
+                sura_int <= 1 -> {
                     Toast.makeText(requireContext(), "هذه أول سورة", Toast.LENGTH_SHORT).show()
                 }
                 // Going from 2 to 1 blanks the previous label, because there is no sura 0 to name.
-                sura_sum == 2 -> {
-                    sura_sum = (sura_num.toInt() - 1)
-                    sura_num = sura_sum.toString()
+                sura_int == 2 -> {
+                    sura_int = (sura_num.toInt() - 1)
+                    sura_num = sura_int.toString()
                     ayatList = db.get_quran_sura(sura_num)
                     adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
                     binding.listquranindex.adapter = adapter
                     binding.listquranindex.layoutManager = LinearLayoutManager(context)
-                    binding.textView2.text = db.get_Name_Sura(sura_num.toString())
+                    binding.textView2.text = db.get_Name_Sura(sura_num)
                     binding.textView.text = ""
-                    binding.textView3.text = db.get_Name_Sura((sura_sum+1).toString())
+                    binding.textView3.text = db.get_Name_Sura((sura_int+1).toString())
                 }
                 else -> {
-                    sura_sum = (sura_num.toInt() - 1)
-                    sura_num = sura_sum.toString()
+                    sura_int = (sura_num.toInt() - 1)
+                    sura_num = sura_int.toString()
                     ayatList = db.get_quran_sura(sura_num)
                     adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
                     binding.listquranindex.adapter = adapter
                     binding.listquranindex.layoutManager = LinearLayoutManager(context)
-                    binding.textView2.text = db.get_Name_Sura(sura_num.toString())
-                    binding.textView.text = db.get_Name_Sura((sura_sum-1).toString())
-                    binding.textView3.text = db.get_Name_Sura((sura_sum+1).toString())
+                    binding.textView2.text = db.get_Name_Sura(sura_num)
+                    binding.textView.text = db.get_Name_Sura((sura_int-1).toString())
+                    binding.textView3.text = db.get_Name_Sura((sura_int+1).toString())
                 }
             }
         }
@@ -121,38 +122,38 @@ class QuranReading : Fragment() {
         // textView3 is the "next sura" label, bounded by the last sura, 114.
         binding.textView3.setOnClickListener {
             when {
-                sura_sum >= 114 -> {
+                sura_int >= 114 -> {
                     Toast.makeText(requireContext(), "هذه آخر سورة", Toast.LENGTH_SHORT).show()
                 }
                 // Going from 113 to 114 blanks the next label, because there is no sura 115.
-                sura_sum == 113 -> {
-                    sura_sum = (sura_num.toInt() + 1)
-                    sura_num = sura_sum.toString()
+                sura_int == 113 -> {
+                    sura_int = (sura_num.toInt() + 1)
+                    sura_num = sura_int.toString()
                     ayatList = db.get_quran_sura(sura_num)
                     adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
                     binding.listquranindex.adapter = adapter
                     binding.listquranindex.layoutManager = LinearLayoutManager(context)
-                    binding.textView2.text = db.get_Name_Sura(sura_num.toString())
-                    binding.textView.text = db.get_Name_Sura((sura_sum-1).toString())
+                    binding.textView2.text = db.get_Name_Sura(sura_num)
+                    binding.textView.text = db.get_Name_Sura((sura_int-1).toString())
                     binding.textView3.text = ""
                 }
                 else -> {
-                    sura_sum = (sura_num.toInt() + 1)
-                    sura_num = sura_sum.toString()
+                    sura_int = (sura_num.toInt() + 1)
+                    sura_num = sura_int.toString()
                     ayatList = db.get_quran_sura(sura_num)
                     adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
                     binding.listquranindex.adapter = adapter
                     binding.listquranindex.layoutManager = LinearLayoutManager(context)
-                    binding.textView2.text = db.get_Name_Sura(sura_num.toString())
-                    binding.textView.text = db.get_Name_Sura((sura_sum-1).toString())
-                    binding.textView3.text = db.get_Name_Sura((sura_sum+1).toString())
+                    binding.textView2.text = db.get_Name_Sura(sura_num)
+                    binding.textView.text = db.get_Name_Sura((sura_int-1).toString())
+                    binding.textView3.text = db.get_Name_Sura((sura_int+1).toString())
                 }
             }
         }
 
         binding.imageView6.setOnClickListener {
 
-            val sura = sura_sum.toString()
+            val sura = sura_int.toString()
             // This is the 0-based index of the top visible row. Index 0 is saved as "1", so
             // restoring it shows the list from the top.
             var ayat = (binding.listquranindex.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().toString()
@@ -165,7 +166,7 @@ class QuranReading : Fragment() {
             if (db.checkbookmarkexits("علامة الحفظ")) {
                 // Update Data Operation
                 val isUpdate = db.updateBookmarksData("علامة الحفظ", sura, ayat)
-                if (isUpdate == true)
+                if (isUpdate)
                     Toast.makeText(requireContext(), "تم الحفظ", Toast.LENGTH_SHORT).show()
                 else
                     Toast.makeText(requireContext(), "حدث خطأ بالحفظ", Toast.LENGTH_SHORT).show()
@@ -173,7 +174,7 @@ class QuranReading : Fragment() {
             else if(!db.checkbookmarkexits("علامة الحفظ")) {
                 // Insert Data operation
                 val isInserted = db.insertBookmarksData("علامة الحفظ", sura, ayat)
-                if (isInserted == true)
+                if (isInserted)
                     Toast.makeText(requireContext(),"تم الحفظ", Toast.LENGTH_SHORT).show()
                 else
                     Toast.makeText(requireContext(),"حدث خطأ بالحفظ", Toast.LENGTH_SHORT).show()
@@ -194,7 +195,7 @@ class QuranReading : Fragment() {
             val alert_index = quran_alert.findViewById<TextView>(R.id.textView109)
 
             alert_mark.setOnClickListener {
-                val sura = sura_sum.toString()
+                val sura = sura_int.toString()
                 var ayat = (binding.listquranindex.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().toString()
 
                 if(ayat.toInt() == 0)
@@ -203,7 +204,7 @@ class QuranReading : Fragment() {
                 if (db.checkbookmarkexits("علامة الحفظ")) {
                     // Update Data Operation
                     val isUpdate = db.updateBookmarksData("علامة الحفظ", sura, ayat)
-                    if (isUpdate == true)
+                    if (isUpdate)
                         Toast.makeText(requireContext(), "تم الحفظ", Toast.LENGTH_SHORT).show()
                     else
                         Toast.makeText(requireContext(), "حدث خطأ بالحفظ", Toast.LENGTH_SHORT).show()
@@ -211,7 +212,7 @@ class QuranReading : Fragment() {
                 else if(!db.checkbookmarkexits("علامة الحفظ")) {
                     // Insert Data operation
                     val isInserted = db.insertBookmarksData("علامة الحفظ", sura, ayat)
-                    if (isInserted == true)
+                    if (isInserted)
                         Toast.makeText(requireContext(),"تم الحفظ", Toast.LENGTH_SHORT).show()
                     else
                         Toast.makeText(requireContext(),"حدث خطأ بالحفظ", Toast.LENGTH_SHORT).show()
@@ -229,9 +230,9 @@ class QuranReading : Fragment() {
                     val ayat = db.get_bookmarks_aya_num("علامة الحفظ")
 
                     sura_num = sura
-                    sura_sum = sura_num.toInt()
-                    binding.textView2.text = db.get_Name_Sura(sura_num.toString())
-                    testsura()
+                    sura_int = sura_num.toInt()
+                    binding.textView2.text = db.get_Name_Sura(sura_num)
+                    showNeighbourSuras()
                     ayatList = db.get_quran_bookmark_sura(sura_num)
                     adapter = AdapterQuranSura(ayatList as ArrayList<ItemQuranSura>)
                     if (ayat.toInt() == 1) {
@@ -245,7 +246,7 @@ class QuranReading : Fragment() {
                             if (ayat_int >= 0) {
                                 binding.listquranindex.scrollToPosition(ayat_int)
 
-                                (binding.listquranindex.layoutManager as androidx.recyclerview.widget.LinearLayoutManager)
+                                (binding.listquranindex.layoutManager as LinearLayoutManager)
                                     .scrollToPositionWithOffset(ayat_int, 0)
                             }
                         }
@@ -260,66 +261,66 @@ class QuranReading : Fragment() {
             alert_index.setOnClickListener {
                 // The reading position is saved before navigating away, so returning restores it
                 // through the prefs path.
-                standby()
+                savePosition()
                 findNavController().navigate(R.id.quranIndex)
                 quran_alert.cancel()
             }
         }
 
         binding.imageView5.setOnClickListener {
-            standby()
+            savePosition()
             findNavController().navigate(R.id.quranSearch)
         }
     }
 
     /**
      * The current sura number is looked up from the displayed name in textView2, not taken from
-     * sura_sum. Both are kept in step by every navigation branch.
+     * sura_int. Both are kept in step by every navigation branch.
      */
-    private fun standby()
+    private fun savePosition()
     {
         val sura = binding.textView2.text.toString()
-        val sura2 = db.get_Num_Sura(sura)
-        var ayat2 = (binding.listquranindex.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().toString()
+        val sura_id = db.get_Num_Sura(sura)
+        var ayat = (binding.listquranindex.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().toString()
 
-        if(ayat2.toInt() == 0)
-            ayat2 = "1"
+        if(ayat.toInt() == 0)
+            ayat = "1"
 
         val editor = prefs.edit()
-        editor.putString("sura_num", sura2.toString())
-        editor.putString("aya_num", ayat2)
+        editor.putString("sura_num", sura_id.toString())
+        editor.putString("aya_num", ayat)
         // commit() writes synchronously, so the position is stored before navigation or onStop
         // continues.
         editor.commit()
     }
 
     /**
-     * Refreshes both neighbour labels for sura_sum. A label is blanked at either end of the 1..114
+     * Refreshes both neighbour labels for sura_int. A label is blanked at either end of the 1..114
      * range.
      */
-    fun testsura()
+    fun showNeighbourSuras()
     {
         when{
-            sura_sum<=1 -> {
+            sura_int<=1 -> {
                 binding.textView.text = ""
             }
             else -> {
-                binding.textView.text = db.get_Name_Sura((sura_sum-1).toString())
+                binding.textView.text = db.get_Name_Sura((sura_int-1).toString())
             }
         }
         when{
-            sura_sum>=114 -> {
+            sura_int>=114 -> {
                 binding.textView3.text = ""
             }
             else -> {
-                binding.textView3.text = db.get_Name_Sura((sura_sum+1).toString())
+                binding.textView3.text = db.get_Name_Sura((sura_int+1).toString())
             }
         }
     }
 
     override fun onStop() {
         // The position is saved on every stop, so leaving the app resumes at the last visible aya.
-        standby()
+        savePosition()
         super.onStop()
     }
 
