@@ -26,8 +26,8 @@ class Tafser : Fragment() {
     var sura_id = 1
      var sura_id_tafsir = 0
      var aya_id_tafsir = 0
-      var check: Boolean = true
-    var check2: Boolean = true
+      var spinnerMovesList: Boolean = true
+    var scrollMovesSpinner: Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
       binding = TafserBinding.inflate(layoutInflater, container, false)
@@ -47,14 +47,14 @@ class Tafser : Fragment() {
             requireContext(),
             android.R.layout.simple_spinner_item, index_sura
         )
-        val adapter2 = ArrayAdapter(
+        val ayaAdapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_spinner_item, index_aya
         )
         suraAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        ayaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spinner.setAdapter(suraAdapter)
-        binding.spinner2.setAdapter(adapter2)
+        binding.spinner2.setAdapter(ayaAdapter)
         val list = ArrayList<String>()
         list.add("القرطبى")
         list.add("الطبرى")
@@ -63,13 +63,13 @@ class Tafser : Fragment() {
         list.add("السعدى")
         list.add("الوسيط")
         list.add("الميسر")
-        val adapter3 = ArrayAdapter(
+        val booksAdapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_spinner_item, list
         )
 
-        adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.spinner3.setAdapter(adapter3)
+        booksAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spinner3.setAdapter(booksAdapter)
         // The case numbers below must follow the order of the list above (0 = القرطبى through 6 =
         // الميسر). The sura listener repeats the same mapping, so a new entry needs a branch in
         // both places.
@@ -201,15 +201,15 @@ class Tafser : Fragment() {
                 l: Long
             ) {
                 aya_id_tafsir = binding.spinner2.getSelectedItemPosition()
-                // check is false only while onScroll is pushing the first visible row into this
-                // spinner, so a scroll-driven selection never moves the list back and cannot start
-                // a loop.
-                if (check) {
+                // spinnerMovesList is false only while onScroll is pushing the first visible row into
+                // this spinner, so a scroll-driven selection never moves the list back and cannot
+                // start a loop.
+                if (spinnerMovesList) {
                      binding.listtafsir.setSelection(i)
                     // Keeps onScroll from overwriting the aya spinner while the list settles on
                     // the row the user just picked; the next scroll state change sets it true
                     // again.
-                    check2 = false
+                    scrollMovesSpinner = false
                 }
             }
 
@@ -218,8 +218,8 @@ class Tafser : Fragment() {
         binding.listtafsir.setOnScrollListener(object : AbsListView.OnScrollListener {
             override fun onScrollStateChanged(absListView: AbsListView, i: Int) {
                 // Any scroll state change re-enables syncing between the list and the aya spinner
-                check = true
-                check2 = true
+                spinnerMovesList = true
+                scrollMovesSpinner = true
 
             }
 
@@ -231,8 +231,8 @@ class Tafser : Fragment() {
             ) {
                 // Spinner positions and list rows are treated as the same index, so each aya must
                 // occupy exactly one list row for the two to line up.
-                if (check2 && binding.spinner2.selectedItemPosition != firstVisibleItem) {
-                    check = false
+                if (scrollMovesSpinner && binding.spinner2.selectedItemPosition != firstVisibleItem) {
+                    spinnerMovesList = false
                     binding.spinner2.setSelection(firstVisibleItem)
                 }
 
@@ -248,14 +248,14 @@ class Tafser : Fragment() {
      * for the current sura.
      */
     fun set_Aya_num() {
-        val adapter2 =
+        val ayaAdapter =
             ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_item,
                 index_aya
             )
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.spinner2.setAdapter(adapter2)
+        ayaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spinner2.setAdapter(ayaAdapter)
         adapter =
             AdapterTafsir(
                 requireContext(),
