@@ -46,23 +46,23 @@ class Adapter_quransura(private val activity: Activity, private var items: Array
 
 
             val item = items[position]
-        holder.story_sura?.text = item.getstory()
+        holder.aya?.text = item.getaya()
 
 
 
 
 
         font = Typeface.createFromAsset(activity.assets, "fonts/almushaf2.ttf")
-        holder.story_sura?.typeface = font
+        holder.aya?.typeface = font
         // Alpha 80 of 255 leaves the row background about 31% opaque.
         row?.background?.alpha = 80
         return row as View
             }
 
     private class ViewHolder(row: View?) {
-        var story_sura: TextView? = null
+        var aya: TextView? = null
         init {
-            story_sura = row?.findViewById(R.id.textView7) as TextView?
+            aya = row?.findViewById(R.id.textView7) as TextView?
         }
 
     }

@@ -62,14 +62,14 @@ class Adapter_tafsir(private val activity: Activity, private val items: ArrayLis
         val items = items[position]
 
 
-        viewHolder.txtName?.text = items.getAya()
-        viewHolder.txtComment?.text = items.getTafsir_aya()
+        viewHolder.aya?.text = items.getAya()
+        viewHolder.tafsir?.text = items.getTafsir_aya()
 
 
         font = Typeface.createFromAsset(activity.assets, "fonts/sakkal_majalla.ttf")
         font1 = Typeface.createFromAsset(activity.assets, "fonts/almushaf.ttf")
-        viewHolder.txtName?.typeface = font1
-        viewHolder.txtComment?.typeface = font
+        viewHolder.aya?.typeface = font1
+        viewHolder.tafsir?.typeface = font
 
         viewHolder.nots?.typeface = font1
         viewHolder.favorites?.typeface = font
@@ -199,7 +199,7 @@ class Adapter_tafsir(private val activity: Activity, private val items: ArrayLis
             intent.type = "text/plain"
             intent.putExtra(
                 Intent.EXTRA_TEXT,
-                "${viewHolder.txtName?.text}\n\n${viewHolder.txtComment?.text}"
+                "${viewHolder.aya?.text}\n\n${viewHolder.tafsir?.text}"
             )
             activity.startActivity(
                 Intent.createChooser(
@@ -215,16 +215,16 @@ class Adapter_tafsir(private val activity: Activity, private val items: ArrayLis
     }
 
     private class ViewHolder(row: View?) {
-        var txtName: TextView? = null
-        var txtComment: TextView? = null
+        var aya: TextView? = null
+        var tafsir: TextView? = null
         var nots: TextView? = null
         var favorites: TextView? = null
         var share_info: TextView? = null
 
 
         init {
-            this.txtName = row?.findViewById(R.id.textView12)
-            this.txtComment = row?.findViewById(R.id.textView11)
+            this.aya = row?.findViewById(R.id.textView12)
+            this.tafsir = row?.findViewById(R.id.textView11)
             this.nots = row?.findViewById(R.id.textView13)
             this.favorites = row?.findViewById(R.id.textView14)
             this.share_info = row?.findViewById(R.id.textView15)

@@ -3,23 +3,23 @@ package com.renvotec.jamaeltfaser.My_adapter
 class Item_Quransura {
 
 
-    private var story: String? = null
+    private var aya: String? = null
 
     constructor()
 
-    constructor(story: String) {
-        this.story = story
+    constructor(aya: String) {
+        this.aya = aya
     }
 
     /**
-     * Returns the text "null" if story was never set.
+     * Returns the text "null" if aya was never set.
      */
-    fun getstory(): String {
-        return story.toString()
+    fun getaya(): String {
+        return aya.toString()
     }
 
-    fun setstory(story: String) {
-        this.story = story
+    fun setaya(aya: String) {
+        this.aya = aya
     }
 
 }

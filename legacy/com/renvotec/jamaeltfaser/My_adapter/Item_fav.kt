@@ -29,7 +29,7 @@ class Item_fav {
         return id_quran.toString().toInt()
     }
 
-      fun setnid_quran(id_quran: String) {
+      fun setid_quran(id_quran: String) {
             // Takes text and throws NumberFormatException unless it is an integer, for example
             // "12".
             this.id_quran = id_quran.toInt()

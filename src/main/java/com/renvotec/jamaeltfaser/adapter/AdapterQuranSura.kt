@@ -12,7 +12,7 @@ import com.renvotec.jamaeltfaser.R
 import java.util.ArrayList
 
 /**
- * Lists the story text of each item in list_quransura, one TextView per row.
+ * Lists the aya text of each item in list_quransura, one TextView per row.
  */
 class AdapterQuranSura(private val items:ArrayList<ItemQuranSura>) : RecyclerView.Adapter<AdapterQuranSura.ViewHolder>() {
 
@@ -39,7 +39,7 @@ class AdapterQuranSura(private val items:ArrayList<ItemQuranSura>) : RecyclerVie
                  onItemClickListener?.onItemClick(position)
              }
 
-            holder.storySura.text = item.getstory()
+            holder.aya.text = item.getaya()
 
     }
 
@@ -64,6 +64,6 @@ class AdapterQuranSura(private val items:ArrayList<ItemQuranSura>) : RecyclerVie
         /**
          * Looked up once when the holder is created, so binding only sets text.
          */
-        var storySura=   itemView.findViewById<TextView>(R.id.textView7)
+        var aya=   itemView.findViewById<TextView>(R.id.textView7)
     }
 }

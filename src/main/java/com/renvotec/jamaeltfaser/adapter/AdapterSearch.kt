@@ -97,14 +97,14 @@ class AdapterSearch : BaseAdapter {
                             val it: Iterator<ItemSearch> =
                                 (orig as List<ItemSearch>).iterator()
                             while (it.hasNext()) {
-                                val nameProduct = it.next()
+                                val item = it.next()
                                 // The filter is applied to the verse text
-                                val s = nameProduct.getayat().lowercase(Locale.getDefault())
+                                val s = item.getayat().lowercase(Locale.getDefault())
                                 // The verse is lowercased with the default locale while the
                                 // constraint is used as given; an empty constraint matches every
                                 // verse.
                                 if (s.contains(constraint.toString()))
-                                    filteredList.add(nameProduct)
+                                    filteredList.add(item)
                             }
                         }
                     }

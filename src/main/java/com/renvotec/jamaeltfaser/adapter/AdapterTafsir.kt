@@ -47,8 +47,8 @@ class AdapterTafsir : BaseAdapter {
         var convertView = convertView
         val holder : ViewHolder
         if (convertView == null) {
-            val vi = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            convertView = vi.inflate(R.layout.list_tafsir, null)
+            val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            convertView = inflater.inflate(R.layout.list_tafsir, null)
             // db and prefs are set only when a row is inflated. The first call always inflates, so
             // both exist before any click handler runs.
             db = DatabaseHelper(context)
@@ -57,8 +57,8 @@ class AdapterTafsir : BaseAdapter {
             convertView?.tag = holder
         } else holder = convertView.tag as ViewHolder
             val item = items[position]
-            holder.txtName?.text = item.getAya()
-            holder.txtComment?.text = item.getTafsir_aya()
+            holder.aya?.text = item.getAya()
+            holder.tafsir?.text = item.getTafsir_aya()
             // A fav of 0 means not a favorite; any other value shows the favorite icon.
             if(item.getfav()==0){holder.favorites?.setBackgroundResource(R.drawable.a38)}
             else{holder.favorites?.setBackgroundResource(R.drawable.a39)}
@@ -78,11 +78,11 @@ class AdapterTafsir : BaseAdapter {
             window!!.decorView.setBackgroundResource(android.R.color.transparent)
             dialog.setCancelable(false)
             dialog.show()
-            val availbals = dialog.findViewById<TextView>(R.id.textView96)
+            val title = dialog.findViewById<TextView>(R.id.textView96)
             val nots = dialog.findViewById<EditText>(R.id.editText4)
             val save = dialog.findViewById<TextView>(R.id.textView97)
             val cancel = dialog.findViewById<TextView>(R.id.textView98)
-            availbals.setText("ملاحظات")
+            title.setText("ملاحظات")
             nots.setHint("لا توجد ملاحظات ...")
             save.setText("حفظ")
             cancel.setText("إلغاء")
@@ -94,17 +94,17 @@ class AdapterTafsir : BaseAdapter {
                     dialog.cancel()
             }
             save.setOnClickListener {
-                val n_s = nots.text.toString()
+                val note = nots.text.toString()
                 // Both branches store the text, even an empty one, so clearing a note is saved
                 // too; only the icon differs.
-                if (n_s != " "&&n_s !="") {
-                    db.updateData_nots(item.getid_quran(),n_s)
+                if (note != " "&&note !="") {
+                    db.updateData_nots(item.getid_quran(),note)
                     holder.nots?.setBackgroundResource(R.drawable.a37)
-                    item.setnots(n_s)
+                    item.setnots(note)
                 } else {
-                    db.updateData_nots(item.getid_quran(),n_s)
+                    db.updateData_nots(item.getid_quran(),note)
                     holder.nots?.setBackgroundResource(R.drawable.a36)
-                    item.setnots(n_s)
+                    item.setnots(note)
                 }
                 dialog.cancel()
             }
@@ -144,7 +144,7 @@ class AdapterTafsir : BaseAdapter {
                 action = Intent.ACTION_SEND
                 type = "text/plain"
                 // Shares the text the row's views show now, not re-read item fields.
-                putExtra(Intent.EXTRA_TEXT, "${holder.txtName?.text}\n\n${holder.txtComment?.text}")
+                putExtra(Intent.EXTRA_TEXT, "${holder.aya?.text}\n\n${holder.tafsir?.text}")
             }
             context.startActivity(Intent.createChooser(sendIntent, "مشاركة مقال جامع التفاسير مع "))
         }
@@ -155,9 +155,9 @@ class AdapterTafsir : BaseAdapter {
     }
 
     private class ViewHolder(row: View?) {
-        var txtName: TextView? = row?.findViewById<View>(R.id.textView12) as TextView?
+        var aya: TextView? = row?.findViewById<View>(R.id.textView12) as TextView?
 
-        var txtComment: TextView? = row?.findViewById<View>(R.id.textView11) as TextView?
+        var tafsir: TextView? = row?.findViewById<View>(R.id.textView11) as TextView?
 
         var nots: TextView? = row?.findViewById<View>(R.id.textView13) as TextView?
 

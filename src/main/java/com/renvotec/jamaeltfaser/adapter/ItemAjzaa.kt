@@ -2,7 +2,7 @@ package com.renvotec.jamaeltfaser.adapter
 
 class ItemAjzaa {
 
-    private var buttonajzaa:String?=null;
+    private var buttonajzaa:String?=null
 
 
 

@@ -37,7 +37,7 @@ class ItemFav {
     /**
      * Takes a String and parses it, so non-numeric input throws NumberFormatException.
      */
-    fun setnid_quran(id_quran:String){
+    fun setid_quran(id_quran:String){
         this.id_quran = id_quran.toInt()
     }
 

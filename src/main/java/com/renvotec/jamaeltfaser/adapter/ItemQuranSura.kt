@@ -2,23 +2,23 @@ package com.renvotec.jamaeltfaser.adapter
 
 class ItemQuranSura {
 
-    private var story: String?=null
+    private var aya: String?=null
 
     constructor()
 
-    constructor(story: String) {
-        this.story = story
+    constructor(aya: String) {
+        this.aya = aya
     }
 
     /**
-     * Returns "null" when story was never set.
+     * Returns "null" when aya was never set.
      */
-    fun getstory(): String {
-        return story.toString()
+    fun getaya(): String {
+        return aya.toString()
     }
 
-    fun setstory(story: String) {
-        this.story = story
+    fun setaya(aya: String) {
+        this.aya = aya
     }
 
 
