@@ -124,9 +124,9 @@ class AdapterSearch : BaseAdapter {
         row: View?)
     {
 
-        var ayat: TextView? = row?.findViewById<View>(R.id.textView6) as TextView?
-        var sura: TextView? = row?.findViewById<View>(R.id.textView8) as TextView?
-        var num_aya: TextView? = row?.findViewById<View>(R.id.textView9) as TextView?
+        var ayat: TextView? = row?.findViewById<TextView>(R.id.textView6)
+        var sura: TextView? = row?.findViewById<TextView>(R.id.textView8)
+        var num_aya: TextView? = row?.findViewById<TextView>(R.id.textView9)
 
 
 

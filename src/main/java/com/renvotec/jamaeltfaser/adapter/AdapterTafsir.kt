@@ -155,15 +155,15 @@ class AdapterTafsir : BaseAdapter {
     }
 
     private class ViewHolder(row: View?) {
-        var aya: TextView? = row?.findViewById<View>(R.id.textView12) as TextView?
+        var aya: TextView? = row?.findViewById<TextView>(R.id.textView12)
 
-        var tafsir: TextView? = row?.findViewById<View>(R.id.textView11) as TextView?
+        var tafsir: TextView? = row?.findViewById<TextView>(R.id.textView11)
 
-        var nots: TextView? = row?.findViewById<View>(R.id.textView13) as TextView?
+        var nots: TextView? = row?.findViewById<TextView>(R.id.textView13)
 
-        var favorites: TextView? = row?.findViewById<View>(R.id.textView14) as TextView?
+        var favorites: TextView? = row?.findViewById<TextView>(R.id.textView14)
 
-        var share_info: TextView? = row?.findViewById<View>(R.id.textView15) as TextView?
+        var share_info: TextView? = row?.findViewById<TextView>(R.id.textView15)
 
 
 
